@@ -1,0 +1,12 @@
+package app.coroutines
+
+import kotlin.coroutines.AbstractCoroutineContextKey
+import java.io.Closeable
+
+internal abstract class ExecutorDispatcher : CoroutineDispatcher(), Closeable {
+    /**
+     * Lookups with this key match a dispatcher only when it is an ExecutorDispatcher.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    companion object DispatcherKey : AbstractCoroutineContextKey<CoroutineDispatcher, ExecutorDispatcher>(Key, { it as? ExecutorDispatcher })
+}

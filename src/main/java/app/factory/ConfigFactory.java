@@ -1,0 +1,34 @@
+package app.factory;
+
+import javax.inject.Provider;
+
+import app.talnemex.TalneMexRepository;
+import dagger.internal.Factory;
+
+/**
+ * Builds a Config from a TalneMexRepository fetched on each get().
+ */
+public final class ConfigFactory implements Factory<Config> {
+  public final Provider<TalneMexRepository> provider;
+
+  public ConfigFactory(Provider<TalneMexRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Config get() {
+    // Each call creates a new Config; sharing depends on the repository's scope.
+    return newInstance(provider.get());
+  }
+
+  public static ConfigFactory create(Provider<TalneMexRepository> provider) {
+    return new ConfigFactory(provider);
+  }
+
+  /**
+   * Direct construction path without a provider.
+   */
+  public static Config newInstance(TalneMexRepository repository) {
+    return new Config(repository);
+  }
+}

@@ -1,0 +1,18 @@
+package app.factory
+
+import app.rx.Flow
+import app.usecase.SearchParams
+import app.usecase.SubscribingUseCase
+import com.app.data.repository.lowcost.ApiRepository
+import com.app.data.repository.lowcost.model.BaseXVidModel
+import javax.inject.Inject
+
+/**
+ * The query goes straight to searchXVid, so its results and errors pass through unchanged.
+ */
+class FetchXVidUseCase @Inject constructor(private val apiRepository: ApiRepository) : SubscribingUseCase<SearchParams, BaseXVidModel>() {
+
+    override fun execute(input: SearchParams): Flow<BaseXVidModel> {
+        return apiRepository.searchXVid(input.query)
+    }
+}

@@ -1,0 +1,43 @@
+package app.factory;
+
+import javax.inject.Provider;
+
+import app.talnemex.TalneMexRepository;
+import app.storage.AppSharedPrefStorage;
+import dagger.internal.Factory;
+
+/**
+ * Builds a Repository from a TalneMexRepository and shared-preference storage.
+ */
+public final class RepositoryFactory implements Factory<Repository> {
+  public final Provider<TalneMexRepository> firstProvider;
+
+  public final Provider<AppSharedPrefStorage> secondProvider;
+
+  public RepositoryFactory(Provider<TalneMexRepository> firstProvider,
+      Provider<AppSharedPrefStorage> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public Repository get() {
+    // The repository is fetched before storage; both are requested on every call.
+    return newInstance(firstProvider.get(), secondProvider.get());
+  }
+
+  /**
+   * Provider order must match: repository first, storage second.
+   */
+  public static RepositoryFactory create(Provider<TalneMexRepository> firstProvider,
+      Provider<AppSharedPrefStorage> secondProvider) {
+    return new RepositoryFactory(firstProvider, secondProvider);
+  }
+
+  /**
+   * Direct construction path; argument order matches the constructor.
+   */
+  public static Repository newInstance(TalneMexRepository repository, AppSharedPrefStorage storage) {
+    return new Repository(repository, storage);
+  }
+}

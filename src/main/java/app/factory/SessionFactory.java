@@ -1,0 +1,34 @@
+package app.factory;
+
+import javax.inject.Provider;
+
+import app.remote.VideoRemoteSource;
+import dagger.internal.Factory;
+
+/**
+ * Builds a Session around a VideoRemoteSource fetched on each get().
+ */
+public final class SessionFactory implements Factory<Session> {
+  public final Provider<VideoRemoteSource> provider;
+
+  public SessionFactory(Provider<VideoRemoteSource> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Session get() {
+    // A new Session per call; source sharing depends on its provider's scope.
+    return newInstance(provider.get());
+  }
+
+  public static SessionFactory create(Provider<VideoRemoteSource> provider) {
+    return new SessionFactory(provider);
+  }
+
+  /**
+   * Direct construction when the remote source is held.
+   */
+  public static Session newInstance(VideoRemoteSource eventRemoteSource) {
+    return new Session(eventRemoteSource);
+  }
+}

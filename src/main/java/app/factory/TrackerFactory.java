@@ -1,0 +1,34 @@
+package app.factory;
+
+import javax.inject.Provider;
+
+import app.database.DatabaseRepository;
+import dagger.internal.Factory;
+
+/**
+ * Builds a Tracker from a DatabaseRepository obtained on each get().
+ */
+public final class TrackerFactory implements Factory<Tracker> {
+  public final Provider<DatabaseRepository> provider;
+
+  public TrackerFactory(Provider<DatabaseRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Tracker get() {
+    // Each call creates a new Tracker; repository sharing depends on its provider's scope.
+    return newInstance(provider.get());
+  }
+
+  public static TrackerFactory create(Provider<DatabaseRepository> provider) {
+    return new TrackerFactory(provider);
+  }
+
+  /**
+   * Direct construction path.
+   */
+  public static Tracker newInstance(DatabaseRepository register) {
+    return new Tracker(register);
+  }
+}

@@ -1,0 +1,22 @@
+package app.factory2
+
+import app.factory.CachedFetchUseCase
+import app.remote.VideoRemoteSource
+import app.usecase.PageRequest
+import com.app.data.model.NMCategoryModel
+import com.app.domain.entity.AppResult
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+class CategoryPagingViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase<NMCategoryModel, VideoRemoteSource>) :
+    BaseViewModel<NMCategoryModel, VideoRemoteSource>(pageModelUserCase) {
+
+    override fun fetchPage(
+        repository: VideoRemoteSource,
+        input: PageRequest
+    ): Flow<AppResult<NMCategoryModel>> {
+        // Ignores input. Categories come from one call whatever page, pageCount or name is set.
+        return repository.getCategories()
+    }
+
+}

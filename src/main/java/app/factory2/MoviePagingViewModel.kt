@@ -1,0 +1,26 @@
+package app.factory2
+
+import app.factory.CachedFetchUseCase
+import app.factory.ToggleFavoriteUseCase
+import app.remote.VideoRemoteSource
+import app.usecase.PageRequest
+import com.app.data.model.NMVideoModel
+import com.app.domain.entity.AppResult
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+class MoviePagingViewModel @Inject constructor(
+    pageModelUserCase: CachedFetchUseCase<NMVideoModel, VideoRemoteSource>,
+    favoriteUserCase: ToggleFavoriteUseCase
+) :
+    VideoViewModel<VideoRemoteSource>(pageModelUserCase, favoriteUserCase) {
+
+    override fun fetchPage(
+        repository: VideoRemoteSource,
+        input: PageRequest
+    ): Flow<AppResult<NMVideoModel>> {
+        // Reads only page, pageCount and name, so any id set on videoInput has no effect here.
+        return repository.getVideoList(input.page, input.pageCount, input.name)
+    }
+
+}

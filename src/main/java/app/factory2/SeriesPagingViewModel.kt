@@ -1,0 +1,26 @@
+package app.factory2
+
+import app.factory.CachedFetchUseCase
+import app.remote.VideoRemoteSource
+import app.usecase.PageRequest
+import com.app.data.model.NMSeriesModel
+import com.app.domain.entity.AppResult
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+class SeriesPagingViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase<NMSeriesModel, VideoRemoteSource>) :
+    BaseViewModel<NMSeriesModel, VideoRemoteSource>(pageModelUserCase) {
+
+    override fun fetchPage(
+        repository: VideoRemoteSource,
+        input: PageRequest
+    ): Flow<AppResult<NMSeriesModel>> {
+        // Uses the base PageRequest, with no id. Results are paged by page and pageCount and
+        // filtered by name.
+        return repository.getSeries(
+            input.page,
+            input.pageCount, input.name
+        )
+    }
+
+}

@@ -1,0 +1,195 @@
+package app.lists
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseFragment
+import app.binding.AbstractToolbarBinding
+import app.common.NetworkUtils
+import app.factory.PackageState
+import app.factory2.AddPlaylistViewModel
+import app.res.StringIds
+import app.res.ViewIds
+import app.util.DebugLog
+import app.util.StringUtils
+import com.app.data.model.PackageModel
+import com.app.data.repository.database.model.LocalPackageModel
+import com.brivetor.cinecalidad.app.ui.main.MainActivity
+import java.util.Locale
+
+class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClickListener {
+    lateinit var viewModel: AddPlaylistViewModel
+    private lateinit var activity: MainActivity
+    private val localPackage = LocalPackageModel()
+    private val packageState: PackageState = PackageState(localPackage)
+    private var selectedPackage: PackageModel? = null
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): AbstractToolbarBinding {
+        return AbstractToolbarBinding.inflate(inflater)
+    }
+
+    private fun observeViewModel() {
+        viewModel = ViewModelProvider(this, activity.viewModeFactory).get(AddPlaylistViewModel::class.java)
+        // Every response is passed to the dialog manager; the !! assumes the live data never emits
+        // null.
+        viewModel.responses().observe(this, Observer { response -> activity.dialogManager.handleResponse(response!!) })
+        // A positive id together with a fetched package means the save succeeded: the first
+        // package also enables ads, then config is stored and the form is cleared.
+        viewModel.saveStatus().observe(this, Observer { id: Long? ->
+            if (id != null && id > 0 && selectedPackage != null) {
+                if (!activity.sharedPrefStorage.hasPackage()) {
+                    activity.sharedPrefStorage.setHasPackage(true)
+                    activity.showAds()
+                }
+                activity.sharedPrefStorage.saveConfig(selectedPackage!!)
+                activity.hideProgress()
+                activity.showMessage(StringIds.msgSuccess)
+                reset()
+                activity.navigateBack()
+            }
+            // submit sends the entered URI again only for -3; any other code just shows its
+            // message.
+            submit(id!!)
+        })
+        viewModel.packageResult().observe(this, Observer { result ->
+            if (result != null && result.isResultOnlineOk() && result.isNotEmpty) {
+                selectedPackage = result.firstModel()
+                selectedPackage?.setUri(localPackage.uri)
+                localPackage.apiKey = selectedPackage!!.apiKey
+                localPackage.sha1 = selectedPackage!!.sha1
+                localPackage.versionCode = selectedPackage!!.versionCode
+                viewModel.checkPackage(packageState)
+            } else {
+                // -2 maps to the failure message in showStatusMessage.
+                showStatusMessage(-2L)
+            }
+        })
+        viewModel.statusCode().observe(this, Observer { statusCode: Long? ->
+            val msg = if (statusCode != null && statusCode > 0) StringIds.msgSuccess else StringIds.msgFailed
+            activity.showMessage(msg)
+            reset()
+        })
+        viewModel.m3uLists().observe(this, Observer { lists ->
+            if (lists != null && !lists.isEmpty()) {
+                // The lists are stored in packageState before loading because loadM3uFiles reads
+                // them from there.
+                packageState.m3uList = lists
+                viewModel.loadM3uFiles(packageState)
+            } else {
+                activity.showMessage(StringIds.msgFailed)
+                reset()
+            }
+        })
+    }
+
+    private fun submit(statusCode: Long) {
+        val stringUri: String
+        if (statusCode == -3L) {
+            stringUri = binding.edUri.text?.toString()?.trim() ?: ""
+            // isM3u was set in validateAndSave, so the same text is routed to the M3U or URL path
+            // chosen there.
+            if (localPackage.isM3u == 1) {
+                viewModel.submitM3u(stringUri)
+            } else {
+                viewModel.submitUrl(stringUri)
+            }
+        } else {
+            showStatusMessage(statusCode)
+        }
+    }
+
+    private fun showStatusMessage(statusCode: Long) {
+        // -1 shows the error message and -2 the failure message; any other code shows nothing.
+        when (statusCode) {
+            -1L -> activity.showMessage(StringIds.msgError)
+            -2L -> activity.showMessage(StringIds.msgFailed)
+        }
+    }
+
+    private fun reset() {
+        binding.edUri.setText("")
+        binding.edName.setText("")
+        localPackage.resetData()
+        // The old list is emptied before the reference is dropped, so no later holder of it sees
+        // stale entries.
+        packageState.m3uList?.clear()
+        packageState.m3uList = null
+        selectedPackage = null
+    }
+
+    fun validateAndSave() {
+        NetworkUtils.hideKeyboard(activity, binding.edName)
+        NetworkUtils.hideKeyboard(activity, binding.edUri)
+        val uri = binding.edUri.text?.toString()?.trim() ?: ""
+        val name = binding.edName.text?.toString()?.trim() ?: ""
+        // Checks run in order and stop at the first failure: required, valid URL, .m3u name, then
+        // network.
+        if (uri.length == 0) {
+            activity.showMessage(message = String.format(getString(StringIds.formatRequired), getString(StringIds.labelUri)))
+            return
+        }
+        if (!StringUtils.isValidWebUrl(uri)) {
+            activity.showMessage(StringIds.msgInvalidUrl)
+            return
+        }
+        var fileName = StringUtils.getFileNameFromUrl(uri)
+        if (fileName == null) {
+            fileName = ""
+        }
+        // An empty file name passes; a non-empty one must end in .m3u in any case, e.g. LIST.M3U
+        // passes and list.txt fails.
+        if (fileName.length > 0 && !fileName.lowercase(Locale.ROOT).endsWith(".m3u")) {
+            activity.showMessage(StringIds.msgInvalidUrl)
+            return
+        }
+        if (!NetworkUtils.isConnected(activity)) {
+            activity.showMessage(StringIds.msgNoNetwork)
+            return
+        }
+        val isM3u = if (fileName.lowercase(Locale.ROOT).endsWith(".m3u")) 1 else 0
+        localPackage.isM3u = isM3u
+        localPackage.name = name
+        if (isM3u == 1) {
+            localPackage.uri = uri
+        } else {
+            var domain = uri.replace("https://", "").replace("http://", "").replace("www", "")
+            domain = domain.replace("\\s".toRegex(), "")
+            localPackage.uri = domain
+        }
+        // A blank name falls back to the file name before its first dot, e.g. "list.m3u" gives
+        // "list", otherwise to the stored uri.
+        if (name.length == 0) {
+            if (fileName.length > 0) {
+                val split = fileName.split(".")
+                localPackage.name = split[0]
+            } else {
+                localPackage.name = localPackage.uri
+            }
+        }
+        DebugLog.log("StreamApp", "====>start check bundle=$localPackage")
+        // uri was set in both branches above, so the !! holds here.
+        viewModel.checkBundle(localPackage.uri!!)
+    }
+
+    override fun setupViews() {
+        // Assigned before observeViewModel, which needs the activity's view model factory and
+        // dialog manager.
+        activity = requireActivity() as MainActivity
+        binding.toolbar.tvTitle.setText(StringIds.titleAddList)
+        binding.toolbar.btnBack.setOnClickListener(this)
+        binding.toolbar.btnAction.visibility = View.GONE
+        binding.btnAdd.setOnClickListener(this)
+        observeViewModel()
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // The back button opens a screen through the activity; the add button starts
+            // validation.
+            ViewIds.btnBack -> openScreen(activity)
+            ViewIds.btnAdd -> validateAndSave()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.lists
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.adapter.EpisodeAdapter
+import app.adapter.base.ItemClickHandler
+import app.remote.VideoRemoteSource
+import app.res.StringIds
+import app.ui.list.BaseListFragment
+import com.app.data.model.NMEpisodeModel
+import com.app.data.model.NMSeasonModel
+import com.app.data.model.NMVideoModel
+import com.brivetor.cinecalidad.app.viewmodel.EpisodePageModelInput
+import app.factory2.EpisodeViewModel
+import java.util.ArrayList
+
+/**
+ * Linear list of the episodes of one season.
+ */
+class SeasonEpisodesFragment : BaseListFragment<NMEpisodeModel, VideoRemoteSource>() {
+    private var season: NMSeasonModel? = null
+
+    override fun createAdapter(list: ArrayList<NMEpisodeModel>) =
+        EpisodeAdapter(context, list).apply {
+            itemClickHandler = ItemClickHandler { model ->
+                val videoModel: NMVideoModel = model.convertToVideoModel(season)
+                videoModel.des = season?.des ?: ""
+                videoModel.img = season?.img ?: ""
+                context.openDetails(videoModel)
+            }
+        }
+
+    override fun getEmptyTextRes() = StringIds.emptyEpisodes
+
+    override fun setupRecyclerView() {
+        viewModel = ViewModelProvider(this, context.viewModelFactory)
+            .get(EpisodeViewModel::class.java)
+        (viewModel.pageInput as EpisodePageModelInput)
+            .setSeasonId(season?.id ?: 0L)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        season?.also {
+            // Uses the "model" key that readArguments reads back after recreation.
+            outState.putParcelable("model", it)
+        }
+    }
+
+    override fun configureLayoutManager() {
+        binding.recyclerView.setLinearLayout()
+    }
+
+    override fun readArguments(savedInstance: Bundle) {
+        super.readArguments(savedInstance)
+        season = savedInstance.getParcelable("model")
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import apiresult.StatusHolder;
+import safeparcel.ParcelWriter;
+import safeparcel.ParcelableBase;
+
+/**
+ * Parcelable wrapper around a {@link Status}.
+ */
+public final class StatusResult extends ParcelableBase implements StatusHolder {
+
+    public final Status status;
+
+    public StatusResult(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public final Status getStatus() {
+        return this.status;
+    }
+
+    public static final StatusResult SUCCESS = new StatusResult(Status.f);
+
+    public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int data = ParcelWriter.beginObjectHeader(parcel);
+        // Written as field 1, the only id StatusResultCreator reads. With false as the last
+        // argument, a null status writes no field at all.
+        ParcelWriter.writeParcelable(parcel, 1, this.status, flags, false);
+        ParcelWriter.finishObjectHeader(parcel, data);
+    }
+}

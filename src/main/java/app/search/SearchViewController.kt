@@ -1,0 +1,114 @@
+package app.search
+
+import android.view.Gravity
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.widget.SearchView
+import app.common.NetworkUtils
+import app.res.Colors
+import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
+import g.f_2
+import j0.a_2
+
+/**
+ * Controller that manages a SearchView.
+ *
+ * Centralizes:
+ * - Expand/collapse
+ * - Query handling
+ * - Keyboard behavior
+ */
+class SearchViewController(private val activity: BaseFragmentActivity) {
+
+    private var searchView: SearchView? = null
+    var listener: SearchListener? = null
+    private var queryHint: String = ""
+
+    private fun onSearchClick(v: View) {
+        // Expanding is done here, before the listener hears that the search opened.
+        searchView!!.c()
+        listener?.onSearchOpened()
+    }
+
+    private fun onCloseClick(): Boolean {
+        listener?.onSearchClosed()
+        return true
+    }
+
+    fun collapseSearch() {
+        searchView?.apply {
+            // Collapsing only when expanded keeps repeated calls from clearing the text or hiding
+            // the keyboard again.
+            if (!L()) {
+                // The query is cleared with submit set to false, so clearing does not fire
+                // onQuerySubmitted.
+                d0("", false)
+                setIconified(true)
+                f()
+                NetworkUtils.hideKeyboard(activity, this)
+            }
+        }
+    }
+
+    /** Bind SearchView */
+    fun bindSearchView(searchView: SearchView) {
+        this.searchView = searchView
+
+        searchView.findViewById<EditText>(f_2.D).apply {
+            gravity = Gravity.CENTER
+            setTextColor(a_2.c(activity, Colors.textColor))
+            setHintTextColor(a_2.c(activity, Colors.hintColor))
+        }
+
+        /* =========================
+           CLEAR ICON
+           ========================= */
+        try {
+            // The lookup is wrapped so a missing close icon does not stop the rest of the binding.
+            searchView.findViewById<ImageView?>(f_2.A)
+                ?.setImageDrawable(null)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        searchView.setOnQueryTextListener(object : SearchView.m_2 {
+            override fun a(keyword: String) = run {
+                listener?.onQuerySubmitted(keyword)
+                true
+            }
+
+            override fun b(keyword: String) = run {
+                // The keyboard is hidden on each text change, before the listener is told.
+                NetworkUtils.hideKeyboard(activity, searchView)
+                listener?.onQueryChanged(keyword)
+                true
+            }
+        })
+
+        searchView.setOnSearchClickListener { v: View -> onSearchClick(v) }
+        searchView.setOnCloseListener { onCloseClick() }
+        // Applies any hint set before binding, since setQueryHint keeps the value for this point.
+        searchView.setQueryHint(queryHint)
+        searchView.setSubmitButtonEnabled(false)
+    }
+
+    /**
+     * Returns true only when an expanded view was collapsed, so the caller can skip its default
+     * back handling.
+     */
+    fun handleBackPress() = this.searchView.let {
+        if (it != null && !it.L()) {
+            collapseSearch()
+            true
+        } else {
+            false
+        }
+    }
+
+    fun setQueryHint(value: String) {
+        queryHint = value
+        searchView?.setQueryHint(value)
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.usecase
+
+import app.disposables.Disposable
+import app.mainthread.MainThreadSchedulers
+import app.stream.Flow
+import app.workers.WorkerSchedulers
+
+/**
+ * Usecase which execute a request and return a result which
+ * supports success and error handling.
+ */
+abstract class SubscribingUseCase<I : UseCase.Params, O> : UseCase<I, Flow<O>>() {
+
+    /**
+     * Execute usecase using the request params and subscribe to given observer
+     *
+     * @param params     Request params
+     * @param observable Result consumer
+     */
+    fun execute(params: I, observable: ResultObserver<O>) {
+        // Work is subscribed on a background scheduler and observed on the main thread, so
+        // observer callbacks may touch views.
+        val disposable: Disposable = createObservable(params)
+                .subscribeOn(WorkerSchedulers.background())
+                .observeOn(MainThreadSchedulers.main())
+                .doOnNext(observable.onComplete)
+                .subscribe(observable.onNext, observable.onError, observable.onDispose)
+        // Kept in the bag so clear() can cancel it; otherwise the subscription outlives the
+        // caller.
+        addDisposable(disposable)
+    }
+}

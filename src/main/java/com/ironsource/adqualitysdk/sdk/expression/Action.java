@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+public abstract class Action {
+    public abstract JsonValue execute(Scope scope, BridgeContext context);
+}

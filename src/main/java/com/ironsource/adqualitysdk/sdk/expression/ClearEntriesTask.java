@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+final class ClearEntriesTask extends Task2 {
+    private AdRegistry owner;
+
+    public ClearEntriesTask(AdRegistry adRegistry) {
+        this.owner = adRegistry;
+    }
+
+    @Override // com.ironsource.adqualitysdk.sdk.expression.Task2
+    public final void execute() {
+        AdRegistry.getEntries(this.owner).clear();
+        AdRegistry.setEntries(this.owner, null);
+    }
+}

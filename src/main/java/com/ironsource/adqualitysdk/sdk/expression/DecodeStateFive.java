@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+public final class DecodeStateFive {
+    public static char flagChar;
+    public static int length;
+
+    public static int index;
+
+    public static byte flagByte;
+    public static char markChar;
+
+    public static final Object lock = new Object();
+}

@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+import java.io.UnsupportedEncodingException;
+
+public interface HttpCallback {
+    void onSuccess(HttpResponse httpResponse) throws UnsupportedEncodingException;
+
+    void onFailure(HttpResponse httpResponse, String str);
+}

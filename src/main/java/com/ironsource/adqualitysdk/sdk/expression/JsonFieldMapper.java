@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+import org.json.JSONObject;
+
+final class JsonFieldMapper implements JsonMappings.JsonValueMapper {
+
+    @Override
+    public Object readValue(JSONObject object, String key) {
+        return JsonCodec.JsonValueParser.parse(object.optString(key));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+final class ReadyCallback implements Callback2 {
+    private SendTask outer;
+    private ResponseCallback callback;
+    private ReportSender.PayloadSource source;
+
+    public ReadyCallback(SendTask outer,
+                         ResponseCallback callback, ReportSender.PayloadSource source) {
+        this.outer = outer;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override
+    public final void onReady() {
+        ReportSender.getReporterOf(outer.reportSender).removeCallback(this);
+        ReportSender.dispatchFor(outer.reportSender, callback, source);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+final class RetryCallback implements Callback2 {
+
+    private FetchTask owner;
+    private HttpRequest request;
+    private ResponseCallback callback;
+
+    public RetryCallback(FetchTask fetchTask, HttpRequest request, ResponseCallback callback) {
+        owner = fetchTask;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete() {
+        RequestDispatcher.getConfig(owner.dispatcher)
+                .getReporter()
+                .removeCallback(this);
+        RequestDispatcher.dispatchRequest(owner.dispatcher, request, callback);
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+import java.util.List;
+
+public interface ScriptFunction {
+
+    Object invoke(BridgeContext ctx, String receiver, List<Object> args, Scope scope);
+}

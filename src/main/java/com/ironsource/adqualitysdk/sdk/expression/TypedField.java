@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+import java.lang.reflect.Field;
+
+public interface TypedField<T> {
+
+    T get();
+
+    Field getField();
+}

@@ -1,0 +1,106 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+import android.webkit.WebView;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class WebViewBridge implements WebViewListener {
+    private static Map<WebView, WebViewBridge> webViewCache = new WeakHashMap<>();
+
+    private WebViewHelper helper;
+    private String url;
+    private boolean monitored;
+    private Set<WebViewListener> listeners = new HashSet<>();
+
+    private WebViewBridge(WebView webView, String url, boolean isMonitoredClient) {
+        this.url = url;
+        this.helper = new WebViewHelper(webView);
+        this.monitored = isMonitoredClient;
+        helper.setWebViewClient(new BridgeWebViewClient(this));
+        helper.setChromeClient(new BridgeChromeClient(this));
+    }
+
+    public static WebViewBridge getInstance(WebView webView, String url, boolean isMonitoredClient) {
+        WebViewBridge bridge = webViewCache.get(webView);
+        if (bridge == null) {
+            bridge = new WebViewBridge(webView, url, isMonitoredClient);
+            webViewCache.put(webView, bridge);
+        }
+        return bridge;
+    }
+
+    public static WebViewHelper getHelper(final WebViewBridge helper) {
+        return helper.helper;
+    }
+
+    public static String getUrl(final WebViewBridge url) {
+        return url.url;
+    }
+
+    public static boolean isMonitored(final WebViewBridge monitored) {
+        return monitored.monitored;
+    }
+
+    public final boolean isReady() {
+        return helper.isReady();
+    }
+
+    public final WebView getWebView() {
+        return helper.getWebView();
+    }
+
+    public final ClientSettings getSettings() {
+        return helper.getClientSettings();
+    }
+
+    public final void attachWebViewClient() {
+        helper.setWebViewClient(new BridgeWebViewClient(this));
+    }
+
+    public final void attachChromeClient() {
+        helper.setChromeClient(new BridgeChromeClient(this));
+    }
+
+    public final void addListener(final WebViewListener listener) {
+        listeners.add(listener);
+    }
+
+    public final void removeListener(final WebViewListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public final void onPageLoaded(WebView webView) {
+        for (WebViewListener listener : new HashSet<>(listeners)) {
+            if (listener != null)
+                listener.onPageLoaded(webView);
+        }
+    }
+
+    @Override
+    public final void onScriptMessage(WebView webView, String message) {
+        for (WebViewListener listener : new HashSet<>(listeners)) {
+            if (listener != null)
+                listener.onScriptMessage(webView, message);
+        }
+    }
+
+    @Override
+    public final void onCustomSchemeLoad(WebView webView, String schemeName, String action) {
+        for (WebViewListener listener : new HashSet<>(listeners)) {
+            if (listener != null)
+                listener.onCustomSchemeLoad(webView, schemeName, action);
+        }
+    }
+
+    @Override
+    public final void onUrlLoading(WebView webView, String url, boolean isRedirect) {
+        for (WebViewListener listener : new HashSet<>(listeners)) {
+            if (listener != null)
+                listener.onUrlLoading(webView, url, isRedirect);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+public final class XorCipherState {
+    public static int sharedIndex;
+    public static int sharedOffset;
+    public static final Object lock = new Object();
+}

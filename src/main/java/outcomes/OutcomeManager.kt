@@ -1,0 +1,45 @@
+package outcomes
+
+import app.influence.OutcomeSourceRef
+import com.onesignal.i4_2
+import com.onesignal.m3_2
+import com.onesignal.n4_2
+import com.onesignal.q2_2
+
+class OutcomeManager(
+    private val logger: q2_2,
+    private val apiClient: i4_2,
+    prefs: n4_2?,
+    cache: m3_2?
+) {
+    /**
+     * Throws NullPointerException at construction if prefs or cache is null.
+     */
+    private val store = OutcomeStore(logger, prefs!!, cache!!)
+    private var activeSource: OutcomeSourceRef? = null
+
+    private fun createSource(): OutcomeSourceBase {
+        return if (store.isIamEnabled()) {
+            IamSource(logger, store, RestSource(apiClient))
+        } else {
+            DirectSource(logger, store, DirectRepository(apiClient))
+        }
+    }
+
+    /**
+     * Reuses activeSource only when its type matches the current IAM setting; otherwise builds a
+     * new source.
+     */
+    fun getCurrentSource(): OutcomeSourceRef {
+        return when {
+            store.isIamEnabled() && activeSource is IamSource -> activeSource!!
+            !store.isIamEnabled() && activeSource is DirectSource -> activeSource!!
+            else -> createSource()
+        }
+    }
+
+    fun resolveSource(): OutcomeSourceRef {
+        // With no active source, a fresh one is built directly.
+        return if (activeSource != null) getCurrentSource() else createSource()
+    }
+}
