@@ -26,7 +26,7 @@ object AesCipher{
             }
             // Decoded payload has the form "<cipherText>:<iv>"
             val split = String(
-                k7.c_2.a(dataEncrypt),
+                Base64.decode(dataEncrypt, Base64.DEFAULT),
                 Charsets.UTF_8
             ).split(":")
             // A payload without ':' throws here and is caught, so the method returns null.
@@ -78,18 +78,16 @@ object AesCipher{
                 IvParameterSpec(randomBytes)
             )
             val doFinal = instance.doFinal(data.toByteArray(Charsets.UTF_8))
-            val encodeToString = gd.b_2
-                .c(randomBytes, gd.a_2.a_3.a).map{it.toChar()}.joinToString("")
+            val encodeToString = Base64.encode(randomBytes, Base64.NO_WRAP).map{it.toChar()}.joinToString("")
 
-            val encodeToString2 = gd.b_2
-                .c(doFinal, gd.a_2.a_3.a).map{it.toChar()}
+            val encodeToString2 = Base64.encode(doFinal, Base64.NO_WRAP).map{it.toChar()}
                 .joinToString("")
 
            // The layout is "<cipherText>:<iv>", encoded once more. This is the order decrypt
-           // splits on after k7.c_2.a.
-           return  gd.b_2.c(
+           // splits on after the outer Base64 decode.
+           return  Base64.encode(
             (encodeToString2 + ":" + encodeToString).toByteArray(Charsets.UTF_8),
-            gd.a_2.a_3.a
+            Base64.NO_WRAP
         ).map{it.toChar()}.joinToString("")
         } catch (e: Exception) {
           e.printStackTrace()
