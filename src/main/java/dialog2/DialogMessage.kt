@@ -2,9 +2,9 @@ package dialog2
 
 import android.text.Html
 import android.widget.TextView
-import dialogs.DialogDefaults
-import dialogs.MaterialDialog
-import helpers.MessageFactory
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.R
+import com.afollestad.materialdialogs.utils.MDUtil
 
 class DialogMessage(
     val dialog: MaterialDialog,
@@ -36,12 +36,12 @@ class DialogMessage(
     fun setMessage(messageRes: Int?, text: CharSequence?) {
         // Falls back to the themed line spacing when none was set explicitly
         if (!lineSpacingSet) {
-            setLineSpacing(MessageFactory.resolveFloat(dialog.windowContext, DialogDefaults.lineSpacingAttr, 1.1f))
+            setLineSpacing(MDUtil.resolveFloat(dialog.windowContext, R.attr.md_line_spacing_body, 1.1f))
         }
-        messageView.text = formatText(text, useHtml) ?: MessageFactory.resolveText(
+        messageView.text = formatText(text, useHtml) ?: MDUtil.resolveString(
             dialog,
             messageRes,
-            useHtml = useHtml
+            html = useHtml
         )
     }
 }

@@ -5,6 +5,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Copyable elements present in both contexts are combined with mergeForChild. Everything else
@@ -19,7 +22,7 @@ internal fun mergeContexts(coroutineContext: CoroutineContext, context: Coroutin
         context
     val folded = coroutineContext.fold<CoroutineContext>(EmptyCoroutineContext
     ) { acc, element ->
-        if (element !is CopyableElement) return@fold acc + element
+        if (element !is CopyableThreadContextElement<*>) return@fold acc + element
         val removed = leftRemaining[element.key]
         if (removed === null) {
             // Only a new coroutine gets copyForChild. Otherwise the same instance is reused.
@@ -38,7 +41,7 @@ internal fun mergeContexts(coroutineContext: CoroutineContext, context: Coroutin
 
 internal fun withDefaultDispatcher(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
     var result: CoroutineContext = mergeContexts(scope.coroutineContext, context, true)
-    val default = DispatcherProvider.defaultDispatcher()
+    val default = Dispatchers.Default
     // A default dispatcher is added only when no interceptor is present.
     if (result !== default && result[ContinuationInterceptor] == null) result += default
     return result
@@ -46,13 +49,13 @@ internal fun withDefaultDispatcher(scope: CoroutineScope, context: CoroutineCont
 
 private object ElementCombiner {
     fun combine(acc: CoroutineContext, element: CoroutineContext.Element): CoroutineContext {
-        return acc + (if (element is CopyableElement) element.copyForChild() else element)
+        return acc + (if (element is CopyableThreadContextElement<*>) element.copyForChild() else element)
     }
 }
 
 private object ThreadLocalCheck {
     fun accumulateThreadLocal(acc: Boolean, element: CoroutineContext.Element): Boolean {
-        return acc || element is CopyableElement
+        return acc || element is CopyableThreadContextElement<*>
     }
 }
 

@@ -2,6 +2,7 @@ package app.coroutines
 
 import kotlin.coroutines.AbstractCoroutineContextKey
 import java.io.Closeable
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal abstract class ExecutorDispatcher : CoroutineDispatcher(), Closeable {
     /**

@@ -1,28 +1,28 @@
 package app.garberia
 
-import a3.a0_2
-import a3.o0_2
-import z2.u_2
+import androidx.work.RunnableScheduler
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncher
 import java.util.concurrent.TimeUnit
 
 class LaunchScheduler @JvmOverloads constructor(
-    private val runnableScheduler: u_2,
-    private val launcher: o0_2,
+    private val runnableScheduler: RunnableScheduler,
+    private val launcher: WorkLauncher,
     private val delayMillis: Long = TimeUnit.MINUTES.toMillis(90)
 ) {
     private val lock = Any()
-    private val pending: MutableMap<a0_2, Runnable> = mutableMapOf()
+    private val pending: MutableMap<StartStopToken, Runnable> = mutableMapOf()
 
     // Drops the pending runnable for the token and unschedules it.
-    fun cancel(token: a0_2) {
+    fun cancel(token: StartStopToken) {
         val runnable = synchronized(lock) { pending.remove(token) }
-        runnable?.let(runnableScheduler::b)
+        runnable?.let(runnableScheduler::cancel)
     }
 
     // Once the delay expires, the token is handed back to the launcher with code 3.
-    fun schedule(token: a0_2) {
+    fun schedule(token: StartStopToken) {
         val runnable = Runnable {
-            launcher.c(token, 3)
+            launcher.stopWorkWithReason(token, 3)
         }
         synchronized(lock) {
             // Scheduling a token again replaces its stored runnable, so cancel only unschedules
@@ -30,6 +30,6 @@ class LaunchScheduler @JvmOverloads constructor(
             pending[token] = runnable
         }
         // Handed to the scheduler outside the lock.
-        runnableScheduler.a(delayMillis, runnable)
+        runnableScheduler.scheduleWithDelay(delayMillis, runnable)
     }
 }

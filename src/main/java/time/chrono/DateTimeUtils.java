@@ -8,7 +8,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
 import org.joda.time.chrono.ISOChronology;
 
 /**
@@ -70,8 +72,8 @@ public class DateTimeUtils {
 	 * @return the resolved chronology
 	 */
 	public static final Chronology nonNullChronology(Chronology chrono) {
-		// A null argument maps to ISOChronology.Q(); a non-null chronology is returned unchanged.
-		return (chrono == null ? ISOChronology.Q() : chrono);
+		// A null argument maps to ISOChronology.getInstance(); a non-null chronology is returned unchanged.
+		return (chrono == null ? ISOChronology.getInstance() : chrono);
 	}
 
 	public static final AtomicReference<Map<String, DateTimeZone>> zoneCache = new AtomicReference<Map<String, DateTimeZone>>();
@@ -139,11 +141,11 @@ public class DateTimeUtils {
 	public static final Chronology chronologyOf(ReadableInstant instant) {
 		if (instant == null) {
 			// A null instant and an instant with a null chronology both give the ISO default.
-			return ISOChronology.Q();
+			return ISOChronology.getInstance();
 		}
 		Chronology chronology = instant.getChronology();
 		if (chronology == null) {
-			return ISOChronology.Q();
+			return ISOChronology.getInstance();
 		}
 		return chronology;
 	}

@@ -3,7 +3,7 @@ package app.coroutines.internal;
 import java.util.List;
 
 import core.MainDispatcher;
-import runtime.NothingValueException;
+import kotlin.KotlinNothingValueException;
 
 public final class DispatcherFactory {
 
@@ -43,7 +43,7 @@ public final class DispatcherFactory {
             }
             missingMainDispatcher();
             // Reached only if missingMainDispatcher returns, which its shown code never does.
-            throw new NothingValueException();
+            throw new KotlinNothingValueException();
         } catch (Throwable thrown) {
             // Every path ends in this throw, so the declared return type is never produced.
             throw sneakyThrow(thrown);

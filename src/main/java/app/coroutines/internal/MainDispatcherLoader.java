@@ -5,8 +5,7 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import core.MainDispatcher;
-import sequences.IteratorSequences;
-import sequences.SequenceCollections;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Loads the main dispatcher through the service loader, using the factory with the
@@ -28,7 +27,7 @@ public final class MainDispatcherLoader {
     public final MainDispatcher loadMainDispatcher() {
         try {
             List<Dispatcher> factories =
-                    SequenceCollections.toList(IteratorSequences.asSequence(ServiceLoader.load(
+                    SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(
                             Dispatcher.class,
                             Dispatcher.class.getClassLoader()).iterator()));
             // The strict < keeps the earliest factory on ties, e.g. priorities 1, 5, 5 select the

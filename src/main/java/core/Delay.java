@@ -1,0 +1,5 @@
+package core;
+
+/** Marks a dispatcher that can run work after a delay. */
+public interface Delay {
+}

@@ -1,0 +1,4 @@
+package outcomes
+
+/** A service that outcome events are sent through. */
+interface OutcomeSource
