@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import icons.LikeIcons;
-import vector.CompatVectorDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public class BitmapUtils {
     public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
@@ -23,8 +23,8 @@ public class BitmapUtils {
         // ignored.
         if (drawable instanceof BitmapDrawable) {
             return  ((BitmapDrawable) drawable).getBitmap();
-        } else if (drawable instanceof CompatVectorDrawable) {
-            bitmap = animatedToBitmap((CompatVectorDrawable) drawable, width, height);
+        } else if (drawable instanceof VectorDrawableCompat) {
+            bitmap = animatedToBitmap((VectorDrawableCompat) drawable, width, height);
         } else if (drawable instanceof VectorDrawable) {
             bitmap = vectorToBitmap((VectorDrawable) drawable, width, height);
         } else {
@@ -51,7 +51,7 @@ public class BitmapUtils {
         return bitmap;
     }
 
-    public static Bitmap animatedToBitmap(CompatVectorDrawable drawable,
+    public static Bitmap animatedToBitmap(VectorDrawableCompat drawable,
                                           int width,
                                           int height) {
 

@@ -2,7 +2,7 @@ package app.location;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 
-import locationapi.LocationListener;
+import com.google.android.gms.location.LocationListener;
 
 public final class FlushNotifier implements ListenerHolder.Notifier {
     public final LocationCallbackImpl service;

@@ -1,5 +1,8 @@
 package app.location;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -94,7 +97,7 @@ public abstract class ImmutableLocationList<E> extends ImmutableLocationCollecti
             // in step.
             if (list instanceof RandomAccess) {
                 for (int i = 0; i < n; ++i) {
-                    if (ObjectEquality.equal(this.get(i), list.get(i))) continue;
+                    if (Objects.equal(this.get(i), list.get(i))) continue;
                     return false;
                 }
                 return bl;
@@ -105,7 +108,7 @@ public abstract class ImmutableLocationList<E> extends ImmutableLocationCollecti
                 if (iterator2.hasNext()) {
                     // The lists are unequal if the other one runs out first or any pair of
                     // elements differs.
-                    if (!iterator.hasNext() || !ObjectEquality.equal(iterator2.next(), iterator.next()))
+                    if (!iterator.hasNext() || !Objects.equal(iterator2.next(), iterator.next()))
                         break;
                     continue;
                 }
@@ -167,7 +170,7 @@ public abstract class ImmutableLocationList<E> extends ImmutableLocationCollecti
     }
 
     public ImmutableLocationList<E> subList(int index1, int index2) {
-        IndexPreconditions.checkPositionIndexes(index1, index2, this.size());
+        Preconditions.checkPositionIndexes(index1, index2, this.size());
         int n = index2 - index1;
         // The full range returns this list, an empty range returns the shared EMPTY, and any other
         // range returns a view over this list.
@@ -186,7 +189,7 @@ public abstract class ImmutableLocationList<E> extends ImmutableLocationCollecti
     }
 
     public final UnmodifiableListIterator listIterator(int n) {
-        IndexPreconditions.checkPositionIndex(n, this.size(), "index");
+        Preconditions.checkPositionIndex(n, this.size(), "index");
         // The position has already been checked, so an empty list only gets here with 0 and can
         // share the static iterator.
         if (this.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.location;
 
+import com.google.common.base.Preconditions;
+
 public final class ImmutableSubList<E> extends ImmutableLocationList<E> {
     public final ImmutableLocationList<E> parentList;
     public final transient int offset;
@@ -16,7 +18,7 @@ public final class ImmutableSubList<E> extends ImmutableLocationList<E> {
     {
         // The index is checked against this view's length, so a read can never reach parent
         // elements outside the view.
-        IndexPreconditions.checkElementIndex(i, this.length, "index");
+        Preconditions.checkElementIndex(i, this.length, "index");
         return (E) this.parentList.get(i + this.offset);
     }
 
@@ -42,7 +44,7 @@ public final class ImmutableSubList<E> extends ImmutableLocationList<E> {
 
     public final ImmutableLocationList<E> subList(int index1, int index2)
     {
-        IndexPreconditions.checkPositionIndexes(index1, index2, this.length);
+        Preconditions.checkPositionIndexes(index1, index2, this.length);
         int offset = this.offset;
         // A sublist of a sublist is taken straight from the parent with shifted indexes, so views
         // never stack more than one level.

@@ -1,5 +1,7 @@
 package app.location;
 
+import com.google.common.base.Preconditions;
+
 import java.util.NoSuchElementException;
 
 /** {@code ListIterator} over the indexes of a list, reading elements through {@link #get(int)}. */
@@ -38,7 +40,7 @@ public abstract class IndexedListIterator extends UnmodifiableListIterator {
     public IndexedListIterator(int size, int position) {
         // A position equal to size is allowed, so an iterator can start past the last element;
         // anything outside 0..size throws.
-        IndexPreconditions.checkPositionIndex(position, size, "index");
+        Preconditions.checkPositionIndex(position, size, "index");
         this.size = size;
         this.position = position;
     }

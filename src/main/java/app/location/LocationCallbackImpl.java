@@ -43,7 +43,7 @@ public final class LocationCallbackImpl extends LocationCallbackStub {
     }
 
     public final void flush() {
-        this.listenerHolderOwner.getListenerHolder().a();
+        this.listenerHolderOwner.getListenerHolder().clear();
     }
 
     public final LocationCallbackImpl registerListener(ListenerHolder newHolder) {

@@ -20,7 +20,7 @@ public final class LocationClientBuilder extends com.google.android.gms.common.a
      */
     @Override
     public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper,
-            clientconfig.CharState charState, Object apiOptions,
+            com.google.android.gms.common.internal.ClientSettings charState, Object apiOptions,
             com.google.android.gms.common.api.internal.ConnectionCallbacks connectedCallbacks,
             com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
         // The options must be a NoOptions instance; any other type throws ClassCastException here,

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 
-import locationapi.LocationListener;
+import com.google.android.gms.location.LocationListener;
 
 public final class LocationNotifier implements ListenerHolder.Notifier {
     public final Location location;

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import apicommon.ApiFeature;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads {@link LocationResponse} objects from a parcel.
  */
 public final class LocationResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String str1 = null;
         String str2 = null;
@@ -23,37 +23,37 @@ public final class LocationResponseCreator implements Parcelable.Creator {
         // Fields may arrive in any order until the object's end. A field that is absent keeps its
         // default of 0 or null.
         while (parcel.dataPosition() < end) {
-            int data = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(data)) {
+            int data = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(data)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, data);
+                    versionCode = SafeParcelReader.readInt(parcel, data);
                     break;
                 case 3:
-                    str1 = ParcelReader.createString(parcel, data);
+                    str1 = SafeParcelReader.createString(parcel, data);
                     break;
                 case 4:
-                    str2 = ParcelReader.createString(parcel, data);
+                    str2 = SafeParcelReader.createString(parcel, data);
                     break;
                 case 6:
-                    message = ParcelReader.createString(parcel, data);
+                    message = SafeParcelReader.createString(parcel, data);
                     break;
                 case 7:
-                    location = (LocationResponse) ParcelReader.createParcelable(parcel, data,
+                    location = (LocationResponse) SafeParcelReader.createParcelable(parcel, data,
                             LocationResponse.CREATOR);
                     break;
                 case 8:
-                    cells = ParcelReader.createTypedList(parcel, data,
-                            ApiFeature.CREATOR);
+                    cells = SafeParcelReader.createTypedList(parcel, data,
+                            Feature.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so a writer that adds fields still parses
                     // here.
-                    ParcelReader.skipUnknownField(parcel, data);
+                    SafeParcelReader.skipUnknownField(parcel, data);
                     break;
             }
         }
         // Throws if reading did not stop exactly at the end of the object.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes cells (field 8) before location (field 7), which differs from the
         // field id order.
         return new LocationResponse(versionCode, str1, str2, message, cells, location);

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
  * Holds the location API definition and the key for its client, which LocationClientBuilder
  * creates.
  */
-public final class LocationServices extends com.google.android.gms.common.api.c_2 {
+public final class LocationServices extends com.google.android.gms.common.api.GoogleApi {
     /**
      * Key identifying the client built for {@link #API}.
      */
@@ -20,6 +20,6 @@ public final class LocationServices extends com.google.android.gms.common.api.c_
     public final static Object LOCK = new Object();
 
     protected LocationServices() {
-        super(null, null, null, null);
+        super((android.content.Context) null, null, null, (com.google.android.gms.common.api.GoogleApi.Settings) null);
     }
 }

@@ -1,5 +1,7 @@
 package app.location;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class RegularImmutableList<E> extends ImmutableLocationList<E> {
@@ -28,7 +30,7 @@ public final class RegularImmutableList<E> extends ImmutableLocationList<E> {
     public final E get(int i) {
         // The index is checked against length rather than the array size, so slots past length are
         // never read.
-        IndexPreconditions.checkElementIndex(i, this.length, "index");
+        Preconditions.checkElementIndex(i, this.length, "index");
         Object element = this.elements[i];
         Objects.requireNonNull(element);
         return (E) element;
