@@ -2,7 +2,7 @@ package measurement.internal;
 
 import android.content.Context;
 
-import util.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Common accessors shared by components that run inside the service.

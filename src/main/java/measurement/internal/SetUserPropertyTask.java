@@ -1,6 +1,6 @@
 package measurement.internal;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs on the task executor: sends one user property to the remote service, or a clear when

@@ -2,7 +2,7 @@ package measurement.internal;
 
 import android.content.SharedPreferences;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * String value in shared preferences, read lazily once and then served from memory.

@@ -1,0 +1,5 @@
+package measurement.internal;
+
+/** The measurement settings (nothing is read from them here). */
+public interface Settings {
+}

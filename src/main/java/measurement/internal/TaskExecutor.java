@@ -1,0 +1,7 @@
+package measurement.internal;
+
+import java.util.concurrent.Executor;
+
+/** Runs the measurement tasks. */
+public interface TaskExecutor extends Executor {
+}
