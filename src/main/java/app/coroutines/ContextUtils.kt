@@ -66,7 +66,7 @@ internal fun nameOf(
 }
 
 /**
- * True when any element is a CopyableElement.
+ * True when any element is a CopyableThreadContextElement.
  */
 internal fun CoroutineContext.hasThreadLocalElement(): Boolean = fold(false, ThreadLocalCheck::accumulateThreadLocal)
 
