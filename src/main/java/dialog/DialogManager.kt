@@ -6,6 +6,7 @@ import android.view.Window
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -18,16 +19,15 @@ import com.app.domain.entity.AppResponse
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
 import com.brivetor.cinecalidad.app.libs.imageloader.GlideImageLoader
-import h.t_2
 import javax.inject.Inject
-import res.ColorIds
-import res.DrawableIds
-import res.LayoutIds
-import res.StringIds
-import res.ViewIds
+import app.resource.ColorIds
+import app.resource.DrawableIds
+import app.resource.LayoutIds
+import app.resource.StringIds
+import app.resource.ViewIds
 import app.storage.AppSharedPrefStorage
-import tools.BrowserUtils
-import tools.NetworkUtils
+import app.utils.LinkOpener
+import app.utils.NetworkUtils
 import app.util.DebugLog
 import app.util.StringUtils
 
@@ -47,7 +47,7 @@ data class DialogManager
   /**
    * dialog
    */
-  private var dialog: t_2? = null
+  private var dialog: AppCompatDialog? = null
 
   /**
    * customDialog
@@ -58,9 +58,9 @@ data class DialogManager
    * createLoadingDialog
    */
   private fun createLoadingDialog() {
-    binding = DataBindingUtil.inflate(activity.layoutInflater, LayoutIds.dialogProgress, null, false)
+    binding = DataBindingUtil.inflate(activity.layoutInflater, LayoutIds.dialog_progress_bar, null, false)
 
-    dialog = t_2(activity).apply {
+    dialog = AppCompatDialog(activity).apply {
       requestWindowFeature(Window.FEATURE_NO_TITLE)
       setContentView(binding!!.root)
       setCancelable(false)
@@ -190,7 +190,7 @@ data class DialogManager
       2 -> {
         dismissLoading()
         val message = response.msg ?: activity.getString(StringIds.errorDefault)
-        (activity as? BaseFragmentActivity)?.showMessage(msg = message)
+        (activity as? BaseFragmentActivity)?.showToast(message = message)
       }
     }
   }
@@ -237,14 +237,14 @@ data class DialogManager
         positive = StringIds.playerConfirm,
         negative = StringIds.cancel,
         positiveCallback = {
-          if (NetworkUtils.isAppInstalled(activity, playerPkg)) {
+          if (NetworkUtils.isPackageInstalled(activity, playerPkg)) {
             callback?.invoke()
           } else {
-            (activity as? BaseFragmentActivity)?.showMessage(msg = defaultPlayer)
+            (activity as? BaseFragmentActivity)?.showToast(message = defaultPlayer)
             // The package name read from preferences is inserted into the store link, so a missing
             // package yields a link with no usable id.
             val url = "https://play.google.com/store/apps/details?id=%s".format(playerPkg)
-            BrowserUtils.openUrl(activity, url)
+            LinkOpener.openLink(activity, url)
           }
         }
     )
@@ -269,7 +269,7 @@ data class DialogManager
                               activity.getString(StringIds.policyLink))
 
     val promote = StringUtils.toPlainText(terms)
-    val termsBinding: TitleBinding = DataBindingUtil.inflate(activity.layoutInflater, LayoutIds.dialogTerms, null, false)
+    val termsBinding: TitleBinding = DataBindingUtil.inflate(activity.layoutInflater, LayoutIds.dialog_term_of_condition, null, false)
     termsBinding.title.text = promote
     // LinkMovementMethod makes the links in the terms text respond to taps.
     termsBinding.title.movementMethod = LinkMovementMethod.getInstance()
@@ -318,8 +318,8 @@ data class DialogManager
       GlideImageLoader.displayImage(
           context = activity,
           imageView = customDialog!!.findViewById<AppCompatImageView>(ViewIds.image)!!,
-          imagePath = imgUrl,
-          errorDrawable = DrawableIds.imageError
+          url = imgUrl,
+          drawableResErr = DrawableIds.imageError
       )
 
       // A tap on the button dismisses the dialog and clears customDialog before running the

@@ -6,14 +6,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 
 import base.BaseFragmentActivity_MembersInjector;
-import data.DataModel;
-import data.DataRepository;
-import data.DataSourceManager;
-import database.DatabaseRepository;
+import app.cache.CacheDirectory;
+import app.cache.CacheManager;
+import app.cache.CacheModel;
+import com.app.data.repository.database.DatabaseRepository;
 import dialog.DialogManager;
-import dispatcher.NetworkDispatcher;
+import app.playlist.M3uParser;
 import factory.ViewModelProviderFactory;
-import local.LocalStorage;
+import com.app.data.repository.lowcost.ApiRepository;
 import main.MainActivity_MembersInjector;
 import module.NetworkDispatcherModule_ProvideNetworkDispatcherFactory;
 import module.NetworkModule;
@@ -30,8 +30,8 @@ import module.RepositoryModule_ProvideMorePkgRepositoryFactory;
 import module.RepositoryModule_ProvideOkHttpProviderFactory;
 import module.RepositoryModule_ProvideVideoRemoteSourceFactory;
 import app.talnemex.TalneMexRepository;
-import network.ClientConfig;
-import network.OkHttpProvider;
+import app.http2.AppSignatureHelper;
+import app.http2.OkHttpProvider;
 import app.remote.VideoRemoteSource;
 import app.factory.AdapterFactory;
 import repository.ApiRepository;
@@ -71,7 +71,7 @@ import app.factory.TrackerFactory;
 import repository.VideoRepository;
 import repository.VideoUseCase;
 import app.factory.ViewModelFactory;
-import source.ContentSource;
+import app.packages.PackageRepository;
 import splash.SplashActivity_MembersInjector;
 import app.storage.AppSharedPrefStorage;
 import app.storage.BaseSharedPrefStorage;
@@ -120,6 +120,11 @@ import com.brivetor.cinecalidad.app.ui.splash.SplashActivity;
 
 import java.util.Map;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
@@ -142,7 +147,7 @@ public final class DaggerAppComponent {
         public AppComponent create(Context context) {
             // The result is discarded, so this line only checks the context argument before
             // anything is built.
-            fd.d_2.b(context);
+            Preconditions.checkNotNull(context);
             // Both modules are created fresh here, so each component gets its own module instances
             // and callers cannot supply configured ones.
             return new AppComponentImpl(new NetworkModule(), new RepositoryModule(), context);
@@ -161,13 +166,13 @@ public final class DaggerAppComponent {
 
         private Provider<Context> contextProvider;
 
-        private Provider<ClientConfig> clientProvider;
+        private Provider<AppSignatureHelper> clientProvider;
 
-        private Provider<DataModel> modelProvider;
+        private Provider<CacheDirectory> modelProvider;
 
-        private Provider<DataSourceManager> dataSourceProvider;
+        private Provider<CacheModel> dataSourceProvider;
 
-        private Provider<DataRepository> repositoryProvider;
+        private Provider<CacheManager> repositoryProvider;
 
         private Provider<BaseSharedPrefStorage> cacheProvider;
 
@@ -181,11 +186,11 @@ public final class DaggerAppComponent {
 
         private Provider<TalneMexRepository> serviceProvider;
 
-        private Provider<LocalStorage> storageProvider;
+        private Provider<ApiRepository> storageProvider;
 
-        private Provider<ContentSource> sourceProvider;
+        private Provider<PackageRepository> sourceProvider;
 
-        private Provider<NetworkDispatcher> dispatcherProvider;
+        private Provider<M3uParser> dispatcherProvider;
 
         private AppComponentImpl(NetworkModule networkModuleParam, RepositoryModule repositoryModuleParam,
                 Context contextParam) {
@@ -203,29 +208,29 @@ public final class DaggerAppComponent {
                 final RepositoryModule repositoryModuleParam, final Context contextParam) {
             // The context passed to create() becomes the root provider that storage, database and
             // remote sources depend on.
-            this.contextProvider = fd.c_2.a(contextParam);
-            this.modelProvider = fd.a_2.a(NetworkModule_ProvideDataModelFactory.create(networkModuleParam, contextProvider));
-            this.dataSourceProvider = fd.a_2.a(NetworkModule_ProvideDataSourceManagerFactory.create(networkModuleParam, modelProvider));
-            this.repositoryProvider = fd.a_2.a(NetworkModule_ProvideDataRepositoryFactory.create(networkModuleParam, dataSourceProvider));
-            this.cacheProvider = fd.a_2.a(NetworkModule_ProvideBaseSharedPrefStorageFactory.create(networkModuleParam, contextProvider));
+            this.contextProvider = InstanceFactory.create(contextParam);
+            this.modelProvider = DoubleCheck.provider(NetworkModule_ProvideDataModelFactory.create(networkModuleParam, contextProvider));
+            this.dataSourceProvider = DoubleCheck.provider(NetworkModule_ProvideDataSourceManagerFactory.create(networkModuleParam, modelProvider));
+            this.repositoryProvider = DoubleCheck.provider(NetworkModule_ProvideDataRepositoryFactory.create(networkModuleParam, dataSourceProvider));
+            this.cacheProvider = DoubleCheck.provider(NetworkModule_ProvideBaseSharedPrefStorageFactory.create(networkModuleParam, contextProvider));
             // Application preferences are derived from the base shared-preference storage, so
             // cacheProvider must already be set.
-            this.preferencesProvider = fd.a_2.a(StorageModule_ProvideStorageFactory.create(cacheProvider));
+            this.preferencesProvider = DoubleCheck.provider(StorageModule_ProvideStorageFactory.create(cacheProvider));
             // clientProvider depends only on the module, yet it is placed here because
             // authClientProvider, on the next line, needs it.
-            this.clientProvider = fd.a_2.a(RepositoryModule_ProvideClientConfigFactory.create(repositoryModuleParam));
-            this.authClientProvider = fd.a_2.a(RepositoryModule_ProvideOkHttpProviderFactory.create(repositoryModuleParam, clientProvider));
-            this.httpClientProvider = fd.a_2.a(RepositoryModule_ProvideVideoRemoteSourceFactory.create(repositoryModuleParam, contextProvider, authClientProvider, preferencesProvider));
-            this.mapperProvider = fd.a_2.a(RepositoryModule_ProvideDatabaseRepositoryFactory.create(repositoryModuleParam, contextProvider));
-            this.serviceProvider = fd.a_2.a(RepositoryModule_ProvideMorePkgRepositoryFactory.create(repositoryModuleParam, contextProvider, authClientProvider, preferencesProvider));
-            this.storageProvider = fd.a_2.a(RepositoryModule_ProvideLocalStorageFactory.create(repositoryModuleParam));
-            // Unlike its neighbours, this factory is not passed through fd.a_2.a, so it is handled
+            this.clientProvider = DoubleCheck.provider(RepositoryModule_ProvideClientConfigFactory.create(repositoryModuleParam));
+            this.authClientProvider = DoubleCheck.provider(RepositoryModule_ProvideOkHttpProviderFactory.create(repositoryModuleParam, clientProvider));
+            this.httpClientProvider = DoubleCheck.provider(RepositoryModule_ProvideVideoRemoteSourceFactory.create(repositoryModuleParam, contextProvider, authClientProvider, preferencesProvider));
+            this.mapperProvider = DoubleCheck.provider(RepositoryModule_ProvideDatabaseRepositoryFactory.create(repositoryModuleParam, contextProvider));
+            this.serviceProvider = DoubleCheck.provider(RepositoryModule_ProvideMorePkgRepositoryFactory.create(repositoryModuleParam, contextProvider, authClientProvider, preferencesProvider));
+            this.storageProvider = DoubleCheck.provider(RepositoryModule_ProvideLocalStorageFactory.create(repositoryModuleParam));
+            // Unlike its neighbours, this factory is not passed through DoubleCheck.provider, so it is handled
             // differently from every other provider in this method; keep that difference in mind
             // when changing either side.
             this.sourceProvider = RepositoryModule_ProvideContentSourceFactory.create(repositoryModuleParam, contextProvider, authClientProvider, preferencesProvider);
             // Both this dispatcher and several activity-level providers need authClientProvider
             // and mapperProvider, so this line must stay after those are assigned.
-            this.dispatcherProvider = fd.a_2.a(NetworkDispatcherModule_ProvideNetworkDispatcherFactory.create(repositoryModuleParam, authClientProvider));
+            this.dispatcherProvider = DoubleCheck.provider(NetworkDispatcherModule_ProvideNetworkDispatcherFactory.create(repositoryModuleParam, authClientProvider));
         }
 
         @Override
@@ -263,7 +268,7 @@ public final class DaggerAppComponent {
             public ActivityComponentBuilderImpl setActivity(AppCompatActivity activityParam) {
                 // The activity is checked as it is set, so a null is rejected here rather than at
                 // build().
-                this.activity = fd.d_2.b(activityParam);
+                this.activity = Preconditions.checkNotNull(activityParam);
                 return this;
             }
 
@@ -271,7 +276,7 @@ public final class DaggerAppComponent {
             public ActivityComponent build() {
                 // Checks again at build time that an activity was set, covering the case where
                 // setActivity() was skipped.
-                fd.d_2.a(activity, AppCompatActivity.class);
+                Preconditions.checkBuilderRequirement(activity, AppCompatActivity.class);
                 return new ActivityComponentImpl(appComponent, activity);
             }
         }
@@ -530,7 +535,7 @@ public final class DaggerAppComponent {
                 // Holds 15 entries, matching the size passed in. The raw Provider casts let typed
                 // providers fit the shared Provider<ViewModel> value type; the class key must
                 // match the type its provider actually produces.
-                return w9.o_2.<Class<? extends ViewModel>, Provider<ViewModel>>b(15).f(CategoryPresenter.class, (Provider) categoryPresenterProvider).f(ChannelViewModel.class, (Provider) categoryViewModelProvider).f(HomePresenter.class, (Provider) seriesDataSourceProvider).f(VideoDetailPresenter.class, (Provider) videoPresenterProvider).f(VideoSearchViewModel.class, (Provider) seriesLocalProvider).f(VideoListViewModel.class, (Provider) seasonViewModelProvider).f(VideoGridViewModel.class, (Provider) episodeStoreProvider).f(VideoDetailViewModel.class, (Provider) homeViewModelProvider).f(AppViewModels.class, (Provider) mainViewModelProvider).f(SeriesPresenter.class, (Provider) seriesUseCaseProvider).f(SeasonViewModel.class, (Provider) seasonUseCaseProvider).f(EpisodeViewModel.class, (Provider) episodeLoaderProvider).f(MainScreenViewModel.class, (Provider) packageViewModelProvider).f(PackageViewModel.class, (Provider) packageDetailsProvider).f(M3uViewModel.class, (Provider) videoViewModelProvider).a();
+                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(15).put(CategoryPresenter.class, (Provider) categoryPresenterProvider).put(ChannelViewModel.class, (Provider) categoryViewModelProvider).put(HomePresenter.class, (Provider) seriesDataSourceProvider).put(VideoDetailPresenter.class, (Provider) videoPresenterProvider).put(VideoSearchViewModel.class, (Provider) seriesLocalProvider).put(VideoListViewModel.class, (Provider) seasonViewModelProvider).put(VideoGridViewModel.class, (Provider) episodeStoreProvider).put(VideoDetailViewModel.class, (Provider) homeViewModelProvider).put(AppViewModels.class, (Provider) mainViewModelProvider).put(SeriesPresenter.class, (Provider) seriesUseCaseProvider).put(SeasonViewModel.class, (Provider) seasonUseCaseProvider).put(EpisodeViewModel.class, (Provider) episodeLoaderProvider).put(MainScreenViewModel.class, (Provider) packageViewModelProvider).put(PackageViewModel.class, (Provider) packageDetailsProvider).put(M3uViewModel.class, (Provider) videoViewModelProvider).build();
             }
 
             private AppViewModels newAppViewModels() {

@@ -5,7 +5,7 @@ import com.facebook.ads.AudienceNetworkAds
 import com.onesignal.OneSignal
 import app.di.AppComponent
 import app.di.DaggerAppComponent
-import res.StringIds
+import app.resource.StringIds
 
 open class NMApplication : BaseApplication() {
 
@@ -26,8 +26,8 @@ open class NMApplication : BaseApplication() {
 
         // The first level applies to the log, the second to visual alerts, which stay off.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
-        OneSignal.J0(this)
-        OneSignal.z1(getString(StringIds.oneSignalId))
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId(getString(StringIds.oneSignalId))
 
         // Initializes the ad SDK only once per process; a repeat onCreate skips it.
         if (!AudienceNetworkAds.isInitialized(this)) {

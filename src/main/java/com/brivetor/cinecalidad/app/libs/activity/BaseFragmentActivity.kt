@@ -34,14 +34,14 @@ import handler.BackPressHandler
 import javax.inject.Inject
 import navigation.BaseFragment
 import navigation.NavigationHandler
-import res.ColorIds
-import res.DimenIds
-import res.DrawableIds
-import res.StringIds
+import app.resource.ColorIds
+import app.resource.DimenIds
+import app.resource.DrawableIds
+import app.resource.StringIds
 import app.storage.AppSharedPrefStorage
-import util.NetworkUtils
-import util.ScreenUtils
-import viewmodel.ViewModeFactory
+import app.utils.NetworkUtils
+import app.utils.ScreenUtils
+import factory.ViewModelProviderFactory
 
 @Suppress("unused", "OVERRIDE_DEPRECATION")
 open class BaseFragmentActivity : AppCompatActivity() {
@@ -72,7 +72,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
     lateinit var sharedPrefStorage: AppSharedPrefStorage
 
     @Inject
-    lateinit var viewModeFactory: ViewModeFactory
+    lateinit var viewModeFactory: ViewModelProviderFactory
 
     fun interface NetworkListener {
         fun onConnectivityChanged(isConnected: Boolean)
@@ -83,7 +83,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
             context: Context,
             intent: Intent,
         ) {
-            networkListener?.onConnectivityChanged(NetworkUtils.isConnected(this@BaseFragmentActivity))
+            networkListener?.onConnectivityChanged(NetworkUtils.isNetworkConnected(this@BaseFragmentActivity))
         }
     }
 
@@ -270,7 +270,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
         return navigationHandler?.onBackPressed() ?: false
     }
 
-    fun isTabletDevice(): Boolean = NetworkUtils.isTablet()
+    fun isTabletDevice(): Boolean = NetworkUtils.isRtl()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -318,7 +318,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
 
         // Build activity-scoped component
         val mainComponent = appComponent.activityComponentBuilder()
-            .activity(this)
+            .setActivity(this)
             .build()
 
         this.mainComponent = mainComponent

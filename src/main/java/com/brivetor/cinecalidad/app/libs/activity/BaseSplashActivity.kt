@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.KeyEvent
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import res.StringIds
-import util.NetworkUtils
+import app.resource.StringIds
+import app.utils.NetworkUtils
 
 abstract class BaseSplashActivity : BaseFragmentActivity() {
     /**
@@ -28,16 +28,16 @@ abstract class BaseSplashActivity : BaseFragmentActivity() {
     fun checkPlayServices() {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
         try {
-            val resultCode = googleApiAvailability.i(this)
+            val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this)
 
             if (resultCode == ConnectionResult.SUCCESS) {
                 proceedAfterChecks()
             } else {
                 // Resolvable errors show a dialog; others show the error text and close the
                 // splash.
-                if (googleApiAvailability.m(resultCode)) {
+                if (googleApiAvailability.isUserResolvableError(resultCode)) {
                     isPlayServicesChecked = false
-                    googleApiAvailability.q(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)
+                    googleApiAvailability.showErrorDialogFragment(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)
                 } else {
                     val errorMessage = googleApiAvailability.getErrorString(resultCode)
                     showToast(null, errorMessage, false)
@@ -79,7 +79,7 @@ abstract class BaseSplashActivity : BaseFragmentActivity() {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             try {
                 // Any exception while checking the results is treated as a denial.
-                if (NetworkUtils.allPermissionsGranted(this, grantResults = grantResults)) {
+                if (NetworkUtils.hasPermissions(this, grantResults = grantResults)) {
                     proceedAfterChecks()
                 } else {
                     onPermissionDenied()

@@ -47,7 +47,7 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
     override fun onAfterInit() {
         super.onAfterInit()
 
-        viewModel = ViewModelProvider(this, viewModelFactory)
+        viewModel = ViewModelProvider(this, viewModeFactory)
             .get(InitCacheViewModel::class.java)
 
         // Cache completion is what drives navigation. initCache is reached from every branch of
@@ -74,8 +74,8 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
 
     override fun initContent() {
         // Injection must happen before onAfterInit uses dialogManager.
-        mainComponent = appComponent.mainComponentBuilder().activity(this).build()
-        mainComponent.inject(this)
+        mainComponent = appComponent.activityComponentBuilder().setActivity(this).build()
+        mainComponent.injectSplash(this)
         super.initContent()
 
         DebugLog.setEnabled(false)
@@ -109,8 +109,8 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
 
     fun configureRemoteConfig() {
         val configSettings = FirebaseRemoteConfigSettings.Builder().apply {
-            e(1800L)    // 30 minutos
-            d(20L)
+            setMinimumFetchIntervalInSeconds(1800L)    // 30 minutos
+            setFetchTimeoutInSeconds(20L)
         }
 
         remoteConfig.setConfigSettingsAsync(configSettings.build())
@@ -118,7 +118,7 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
     }
 
     fun fetchRemoteConfig() {
-        val task = remoteConfig.i()
+        val task = remoteConfig.fetchAndActivate()
         task.addOnCompleteListener { t -> onFetchComplete(t) }
     }
 
@@ -163,14 +163,14 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
 
                 dialogManager.showMessageDialog(
                     title = StringIds.free_title,
-                    btnNeutral = StringIds.free_btn,
-                    btnNegative = StringIds.cancel_btn,
+                    positiveId = StringIds.free_btn,
+                    negativeId = StringIds.cancel_btn,
                     message = getString(StringIds.need_update),
-                    onClickNeutral = {
+                    positiveCallback = {
                         LinkOpener.openLink(this, url)
                         finish()
                     },
-                    onClickNegative = {
+                    negativeCallback = {
                         if (isBanned) {
                             showToast(StringIds.need_update)
                             finish()
@@ -178,7 +178,7 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
                             onComplete()
                         }
                     },
-                    cancelable = true
+                    isCancelByBack = false
                 )
 
                 // Returning here leaves onComplete to the negative button. The neutral button
@@ -235,8 +235,8 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
             adType,
             "",
             getAdLabel(adType),
-            placementId = getAdPlacementId(adType),
-            appKey = getIronSourceLabel(adType)
+            rewardedInterstitialId = getAdPlacementId(adType),
+            appId = getIronSourceLabel(adType)
         )
 
         if (advertisement is AdItemModel || advertisement is AdItemModel2) {

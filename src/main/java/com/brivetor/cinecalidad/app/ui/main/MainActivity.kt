@@ -1,0 +1,137 @@
+package com.brivetor.cinecalidad.app.ui.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.annotation.StringRes
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import app.binding.DrawerMainBinding
+import app.cache.CacheManager
+import app.factory2.LinkViewModel
+import app.lists.AddPlaylistFragment
+import app.lists.VideoDetailFragment
+import app.remote.VideoRemoteSource
+import com.app.data.model.NMVideoModel
+import com.app.data.repository.database.DatabaseRepository
+import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
+import com.brivetor.cinecalidad.app.ui.fragment.FragmentHome
+import dialog.DialogManager
+import javax.inject.Inject
+import navigation.NavigationHandler
+
+/**
+ * The main screen: FragmentHome with its tabs in the start frame; the screens opened from it
+ * (add package, video detail...) go over it in the end frame, on the back stack.
+ */
+class MainActivity : BaseFragmentActivity() {
+
+    @Inject
+    lateinit var appViewModels: LinkViewModel
+
+    @Inject
+    lateinit var dataRepository: CacheManager
+
+    @Inject
+    lateinit var databaseRepository: DatabaseRepository
+
+    @Inject
+    lateinit var videoRemoteSource: VideoRemoteSource
+
+    @Inject
+    lateinit var dialogManager: DialogManager
+
+    lateinit var binding: DrawerMainBinding
+        private set
+
+    private val homeFragment: FragmentHome?
+        get() = supportFragmentManager.findFragmentByTag(HOME_TAG) as? FragmentHome
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainComponent.injectMain(this)
+
+        binding = DrawerMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        navigationHandler = object : NavigationHandler {
+            override fun getCurrentFragment(): Fragment? =
+                supportFragmentManager.findFragmentById(binding.contentMain.frameEnd.id) ?: homeFragment
+
+            override fun onBackPressed(): Boolean {
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    binding.drawerLayout.closeDrawer(GravityCompat.START)
+                    return true
+                }
+                if (supportFragmentManager.backStackEntryCount > 0) {
+                    supportFragmentManager.popBackStack()
+                    return true
+                }
+                return false
+            }
+
+            override fun saveState(outState: Bundle) {
+                // the fragment manager keeps the screens and their back stack
+            }
+        }
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.contentMain.frameStart.id, FragmentHome(), HOME_TAG)
+                .commit()
+        }
+    }
+
+    /** Shows a screen over the home screen; Back returns from it. */
+    private fun showScreen(fragment: Fragment, model: NMVideoModel? = null) {
+        if (model != null) {
+            fragment.arguments = Bundle().apply { putParcelable("model", model) }
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(binding.contentMain.frameEnd.id, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    fun showMessage(@StringRes resId: Int) = showToast(messageResId = resId)
+
+    fun showMessage(msg: String) = showToast(message = msg)
+
+    fun hideProgress() = dialogManager.dismissLoading()
+
+    fun navigateBack() {
+        onNavigateBack()
+    }
+
+    fun openLogin() = showScreen(AddPlaylistFragment())
+
+    fun openSettings() = homeFragment?.showPackagesTab()
+
+    fun openDetails(video: NMVideoModel) = showScreen(VideoDetailFragment(), video)
+
+    fun openVideo(video: NMVideoModel) = openDetails(video)
+
+    fun handleVideoClicked(video: NMVideoModel) = openDetails(video)
+
+    /** The video on screen changed (favourite): the home tabs show the same state. */
+    fun onVideoLoaded(video: NMVideoModel) {
+        homeFragment?.sendModelToFragments(video)
+    }
+
+    fun playVideo(video: NMVideoModel) = openLink(video.url)
+
+    fun downloadVideo(video: NMVideoModel) = openLink(video.url)
+
+    private fun openLink(url: String?) {
+        if (url.isNullOrBlank()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    companion object {
+        private const val HOME_TAG = "home"
+    }
+}
