@@ -6,11 +6,6 @@ package app.resource;
  */
 public final class ColorIds {
 
-    // start path (public_start.xml)
-    public static int accent = 0x7f060500;
-    public static int toastBackground = 0x7f060501;
-    public static int toastText = 0x7f060502;
-
     public static int colorA = 0x7f060024;
 
     public static int colorB = 0x7f06004b;

@@ -5,9 +5,6 @@ package app.resource;
  */
 public final class DimenIds {
 
-    // start path (public_start.xml)
-    public static int toastPadding = 0x7f070500;
-
     public static int dimenA = 0x7f070070;
 
     public static int dimenB = 0x7f0700a2;

@@ -6,11 +6,6 @@ package app.resource;
  */
 public final class DrawableIds {
 
-    // start path (public_start.xml)
-    public static int defaultBackground = 0x7f080500;
-    public static int tabletBackground = 0x7f080501;
-    public static int imageError = 0x7f080502;
-
     public static int drawableA = 0x7f08007d;
 
     public static int drawableB = 0x7f08007e;

@@ -7,9 +7,6 @@ package app.resource;
  */
 public final class LayoutIds {
 
-    // start path (public_start.xml)
-    public static int dialogImage = 0x7f0d0500;
-
     public static int layoutA = 0x7f0d0052;
 
     public static int layoutB = 0x7f0d0053;

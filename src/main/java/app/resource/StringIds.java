@@ -7,34 +7,6 @@ package app.resource;
  */
 public final class StringIds {
 
-    // start path (public_start.xml)
-    public static int oneSignalId = 0x7f130500;
-    public static int iron_app_key = 0x7f130501;
-    public static int admob_open = 0x7f130502;
-    public static int admob_banner = 0x7f130503;
-    public static int fb_interstitial = 0x7f130504;
-    public static int pressBackAgainToExit = 0x7f130505;
-    public static int permissionDenied = 0x7f130506;
-    public static int free_title = 0x7f130507;
-    public static int free_btn = 0x7f130508;
-    public static int cancel_btn = 0x7f130509;
-    public static int need_update = 0x7f13050a;
-    public static int no_connection = 0x7f13050b;
-    public static int loading = 0x7f13050c;
-    public static int processing = 0x7f13050d;
-    public static int errorDefault = 0x7f13050e;
-    public static int playerPromote = 0x7f13050f;
-    public static int playerInstallHint = 0x7f130510;
-    public static int playerConfirm = 0x7f130511;
-    public static int cancel = 0x7f130512;
-    public static int termsTitle = 0x7f130513;
-    public static int termsMessage = 0x7f130514;
-    public static int termsLink = 0x7f130515;
-    public static int policyLink = 0x7f130516;
-    public static int agree = 0x7f130517;
-    public static int disagree = 0x7f130518;
-    public static int appName = 0x7f130519;
-
     /**
      * Pairs like stringA and stringA0 are unrelated by value (0x7f13006b versus 0x7f130160). No
      * formula links a name to its id.

@@ -8,11 +8,6 @@ package app.resource;
  */
 public final class ViewIds {
 
-    // start path (public_start.xml)
-    public static int title = 0x7f0a0500;
-    public static int image = 0x7f0a0501;
-    public static int button = 0x7f0a0502;
-
     /**
      * Field order follows names, not values: viewA is 0x7f0a008a while viewa is 0x7f0a003c. Do not
      * assume adjacent names have adjacent ids.

@@ -20,7 +20,7 @@ import ads.SessionStore
 import app.binding.LoadingBinding
 import app.factory2.InitCacheViewModel
 import app.resource.StringIds
-import app.resource.XmlIds
+import app.resource.StyleIds
 import app.util.AppVersion
 import app.util.DebugLog
 import app.utils.LinkOpener
@@ -114,7 +114,7 @@ class SplashActivity : BaseAppActivity<LoadingBinding>() {
         }
 
         remoteConfig.setConfigSettingsAsync(configSettings.build())
-        remoteConfig.setDefaultsAsync(XmlIds.remote_config_defaults)
+        remoteConfig.setDefaultsAsync(StyleIds.remote_config_defaults)
     }
 
     fun fetchRemoteConfig() {
