@@ -5,6 +5,18 @@ package app.resource;
  * not an ARGB value, so resolve it through Resources before using it as a color.
  */
 public final class ColorIds {
+    // Named ids (resource names as the code uses them); aliases share the value of their resource.
+    public static int accent = 0x7f060024;
+    public static int chipBackground = 0x7f06004b;
+    public static int chipText = 0x7f06004c;
+    public static int circularProgressDefaultColor = 0x7f06004d;
+    public static int hintColor = 0x7f06004e;
+    public static int primary = 0x7f06004f;
+    public static int tab_text_normal = 0x7f060050;
+    public static int tab_text_selected = 0x7f060051;
+    public static int textColor = 0x7f060071;
+    public static int toastBackground = 0x7f06009b;
+    public static int toastText = 0x7f060362;
 
     public static int colorA = 0x7f060024;
 

@@ -6,6 +6,58 @@ package app.resource;
  * table, and the non-final fields cannot be switch case labels.
  */
 public final class StringIds {
+    // Named ids (resource names as the code uses them); aliases share the value of their resource.
+    public static int admob_banner = 0x7f13001d;
+    public static int admob_open = 0x7f13001e;
+    public static int agree = 0x7f13001f;
+    public static int appName = 0x7f130020;
+    public static int cancel = 0x7f130021;
+    public static int cancel_btn = 0x7f130022;
+    public static int circularProgressDefaultRotationSpeed = 0x7f130024;
+    public static int circularProgressDefaultSweepSpeed = 0x7f130049;
+    public static int disagree = 0x7f13004b;
+    public static int emptyEpisodes = 0x7f13004c;
+    public static int emptyList = 0x7f130056;
+    public static int emptySeries = 0x7f130057;
+    public static int errorDefault = 0x7f130058;
+    public static int fb_interstitial = 0x7f130059;
+    public static int formatRequired = 0x7f13005b;
+    public static int free_btn = 0x7f13005c;
+    public static int free_title = 0x7f13005d;
+    public static int image_label = 0x7f13005e;
+    public static int iron_app_key = 0x7f13005f;
+    public static int labelUri = 0x7f130060;
+    public static int loading = 0x7f130061;
+    public static int MISSING_DATE = 0x7f130062;
+    public static int msgError = 0x7f130063;
+    public static int msgFailed = 0x7f130067;
+    public static int msgInvalidUrl = 0x7f130068;
+    public static int msgNoNetwork = 0x7f130069;
+    public static int msgSuccess = 0x7f13006b;
+    public static int need_update = 0x7f130078;
+    public static int no_connection = 0x7f130079;
+    public static int noConnection = 0x7f13007b;
+    public static int oneSignalId = 0x7f13007c;
+    public static int permissionDenied = 0x7f13007d;
+    public static int playerConfirm = 0x7f13007f;
+    public static int playerInstallHint = 0x7f130087;
+    public static int playerPromote = 0x7f130088;
+    public static int policyLink = 0x7f130089;
+    public static int pressBackAgainToExit = 0x7f13008b;
+    public static int processing = 0x7f13008c;
+    public static int requestFailed = 0x7f13008d;
+    public static int search_hint = 0x7f13008e;
+    public static int searchHint = 0x7f13008f;
+    public static int termsLink = 0x7f130092;
+    public static int termsMessage = 0x7f130093;
+    public static int termsTitle = 0x7f130094;
+    public static int title_packages = 0x7f130095;
+    public static int title_tab_categories = 0x7f130096;
+    public static int title_tab_series = 0x7f130098;
+    public static int title_tab_videos = 0x7f130099;
+    public static int title_videos = 0x7f13010a;
+    public static int titleAddList = 0x7f13010b;
+    public static int video_description = 0x7f130119;
 
     /**
      * Pairs like stringA and stringA0 are unrelated by value (0x7f13006b versus 0x7f130160). No
