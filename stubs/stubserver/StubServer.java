@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
@@ -124,14 +125,16 @@ public final class StubServer implements Closeable {
             int to = (first == 0x16 ? https : http).getAddress().getPort();
             Socket backend = new Socket(InetAddress.getLoopbackAddress(), to);
             backend.getOutputStream().write(first);
-            threads.execute(() -> pump(backend, client));
-            pump(client, backend);
+            AtomicInteger open = new AtomicInteger(2);
+            threads.execute(() -> pump(backend, client, open));
+            pump(client, backend, open);
         } catch (IOException e) {
             close(client);
         }
     }
 
-    private static void pump(Socket from, Socket to) {
+    /** Copies one direction; the second direction to end closes both sockets. */
+    private static void pump(Socket from, Socket to, AtomicInteger open) {
         byte[] buf = new byte[8192];
         try {
             InputStream in = from.getInputStream();
@@ -142,6 +145,9 @@ public final class StubServer implements Closeable {
             }
             to.shutdownOutput();
         } catch (IOException e) {
+            open.set(1);
+        }
+        if (open.decrementAndGet() <= 0) {
             close(from);
             close(to);
         }
