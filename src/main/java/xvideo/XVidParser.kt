@@ -4,7 +4,7 @@ import app.scraper.BaseScraper
 import app.util.DebugLog
 import app.util.SingleFactory
 import com.app.data.repository.lowcost.model.XVidModel
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import org.json.JSONObject
 import html.PageFetcher
 import java.util.regex.Matcher
@@ -16,7 +16,7 @@ class XVidParser : BaseScraper<XVidModel>() {
      * Every failure emits an XVidModel with an empty URL instead of an error; success emits the
      * highest-quality entry.
      */
-    override fun createRequest(url: String): Flow<XVidModel> {
+    override fun createRequest(url: String): Flowable<XVidModel> {
         val parserUrl = normalizeUrl(url)
         DebugLog.logError("XVid", "====>okRuJson parser URL=$parserUrl")
         return SingleFactory.createSingle {

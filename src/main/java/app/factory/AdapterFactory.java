@@ -2,33 +2,33 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.cache.Cache;
+import app.cache.CacheManager;
 import dagger.internal.Factory;
 
 /**
- * Builds an Adapter around a Cache fetched on each get().
+ * Builds an ToggleFavoriteUseCase around a CacheManager fetched on each get().
  */
-public final class AdapterFactory implements Factory<Adapter> {
-  public final Provider<Cache> provider;
+public final class AdapterFactory implements Factory<ToggleFavoriteUseCase> {
+  public final Provider<CacheManager> provider;
 
-  public AdapterFactory(Provider<Cache> provider) {
+  public AdapterFactory(Provider<CacheManager> provider) {
     this.provider = provider;
   }
 
   @Override
-  public Adapter get() {
+  public ToggleFavoriteUseCase get() {
     // Each call creates a new Adapter; cache sharing depends on the provider's scope.
     return newInstance(provider.get());
   }
 
-  public static AdapterFactory create(Provider<Cache> provider) {
+  public static AdapterFactory create(Provider<CacheManager> provider) {
     return new AdapterFactory(provider);
   }
 
   /**
    * Direct construction path.
    */
-  public static Adapter newInstance(Cache cache) {
-    return new Adapter(cache);
+  public static ToggleFavoriteUseCase newInstance(CacheManager cache) {
+    return new ToggleFavoriteUseCase(cache);
   }
 }

@@ -1,17 +1,17 @@
 package app.factory
 
-import app.rx.Flow
-import app.usecase.CacheState
-import app.usecase.DecodeState
+import io.reactivex.rxjava3.core.Flowable
+import app.usecase.CacheResult
+import app.usecase.CacheParams
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
 
-public abstract class BaseCacheUseCase : SubscribingUseCase<DecodeState, CacheState>() {
+public abstract class BaseCacheUseCase : SubscribingUseCase<CacheParams, CacheResult>() {
     /**
-     * The same CacheState instance is emitted on every run, after refreshCache returns.
+     * The same CacheResult instance is emitted on every run, after refreshCache returns.
      */
-    private val cacheState = CacheState()
-    override fun execute(input: DecodeState): Flow<CacheState> {
+    private val cacheState = CacheResult()
+    override fun createObservable(input: CacheParams): Flowable<CacheResult> {
         return SingleFactory.createSingle {
             refreshCache()
             cacheState

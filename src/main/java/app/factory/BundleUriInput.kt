@@ -16,4 +16,10 @@ class BundleUriInput : SearchParams {
     public constructor() : super("")
 
     var bundleId: Long = 0L;
+
+    var uri: String
+        get() = query
+        set(value) {
+            query = value
+        }
 }

@@ -1,11 +1,11 @@
 package app.factory
 
-import app.page.PageLoadListener
-import app.page.PageState
-import app.rx.Flow
+import app.paging.PageLoadListener
+import app.paging.PageState
+import io.reactivex.rxjava3.core.Flowable
 import app.usecase.PageRequest
 import app.usecase.SubscribingUseCase
-import app.view.BindingHolder
+import app.holder.BindingHolder
 import com.app.domain.entity.AppResult
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
         cacheUserCase.release()
     }
 
-    override fun execute(input: PageRequest): Flow<AppResult<T>> {
+    override fun createObservable(input: PageRequest): Flowable<AppResult<T>> {
 
         // Later pages bypass the cache entirely. They are never saved to it or filled from it, and
         // the listener gets their real page number.
@@ -52,11 +52,11 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
         cacheUserCase.pager = pager
         cacheUserCase.loadedOnce = offlineMode
 
-        return cacheUserCase.execute(input)
+        return cacheUserCase.createObservable(input)
             .flatMap { cachedDatas ->
 
                 val cachedResultSize = cachedDatas.size
-                var flowable: Flow<AppResult<T>>? = null
+                var flowable: Flowable<AppResult<T>>? = null
                 // Cache-only pagers never fetch. The cached list is wrapped in a status 1 result
                 // instead.
                 if (!pager!!.isCacheOnly) {
@@ -72,7 +72,7 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
                 }
 
                 if (flowable == null) {
-                    flowable = Flow.just(AppResult<T>(1, "Offline").also {
+                    flowable = Flowable.just(AppResult<T>(1, "Offline").also {
                         it.datas = cachedDatas
                     })
                 }
@@ -105,6 +105,6 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
     }
 
     public interface Fetcher<T, R : BindingHolder> {
-        fun fetch(repository: R, pageRequest: PageRequest): Flow<AppResult<T>>
+        fun fetch(repository: R, pageRequest: PageRequest): Flowable<AppResult<T>>
     }
 }

@@ -4,9 +4,9 @@ import app.cache.CacheManager
 import app.usecase.PageRequest
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
-import paging.PageState
+import app.paging.PageState
 
 /**
  * This is helper for cached list.
@@ -31,7 +31,7 @@ class CachedListUseCase<T> @Inject constructor(
 
     //region USE-CASE METHODS
 
-    override fun createObservable(input: PageRequest): Flow<ArrayList<T>> {
+    override fun createObservable(input: PageRequest): Flowable<ArrayList<T>> {
         // input is ignored; paging comes from pager, which must be set first or buildListFlow
         // throws.
         return buildListFlow()
@@ -59,7 +59,7 @@ class CachedListUseCase<T> @Inject constructor(
         return null
     }
 
-    fun buildListFlow(): Flow<ArrayList<T>> {
+    fun buildListFlow(): Flowable<ArrayList<T>> {
         return SingleFactory.createSingle {
             var videoList: ArrayList<T>? = null
 

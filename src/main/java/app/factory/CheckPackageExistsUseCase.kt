@@ -1,6 +1,6 @@
 package app.factory
 
-import app.rx.Flow
+import io.reactivex.rxjava3.core.Flowable
 import app.usecase.SearchParams
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CheckPackageExistsUseCase @Inject constructor(private val dbRepository: DatabaseRepository) : SubscribingUseCase<SearchParams, Long>() {
 
-    override fun execute(input: SearchParams): Flow<Long> {
+    override fun createObservable(input: SearchParams): Flowable<Long> {
         return SingleFactory.createSingle {
             val note = input.query
             if (dbRepository.findPackageByUri(note) != null)

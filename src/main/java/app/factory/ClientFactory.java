@@ -6,9 +6,9 @@ import app.remote.VideoRemoteSource;
 import dagger.internal.Factory;
 
 /**
- * Builds a Client around a VideoRemoteSource fetched on each get().
+ * Builds a GetSeriesUseCase around a VideoRemoteSource fetched on each get().
  */
-public final class ClientFactory implements Factory<Client> {
+public final class ClientFactory implements Factory<GetSeriesUseCase> {
   public final Provider<VideoRemoteSource> provider;
 
   public ClientFactory(Provider<VideoRemoteSource> provider) {
@@ -16,8 +16,8 @@ public final class ClientFactory implements Factory<Client> {
   }
 
   @Override
-  public Client get() {
-    // A new Client per call; source sharing depends on its provider's scope.
+  public GetSeriesUseCase get() {
+    // A new GetSeriesUseCase per call; source sharing depends on its provider's scope.
     return newInstance(provider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ClientFactory implements Factory<Client> {
   /**
    * Direct construction when the remote source is held.
    */
-  public static Client newInstance(VideoRemoteSource eventRemoteSource) {
-    return new Client(eventRemoteSource);
+  public static GetSeriesUseCase newInstance(VideoRemoteSource eventRemoteSource) {
+    return new GetSeriesUseCase(eventRemoteSource);
   }
 }

@@ -2,22 +2,22 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.cache.Cache;
-import app.database.DatabaseRepository;
+import app.cache.CacheManager;
+import com.app.data.repository.database.DatabaseRepository;
 import app.storage.AppSharedPrefStorage;
 import dagger.internal.Factory;
 
 /**
- * Builds a Composite from three dependencies, each fetched anew per get().
+ * Builds a CacheRefreshUseCase from three dependencies, each fetched anew per get().
  */
-public final class CompositeFactory implements Factory<Composite> {
-  public final Provider<Cache> firstProvider;
+public final class CompositeFactory implements Factory<CacheRefreshUseCase> {
+  public final Provider<CacheManager> firstProvider;
 
   public final Provider<AppSharedPrefStorage> secondProvider;
 
   public final Provider<DatabaseRepository> thirdProvider;
 
-  public CompositeFactory(Provider<Cache> firstProvider, Provider<AppSharedPrefStorage> secondProvider,
+  public CompositeFactory(Provider<CacheManager> firstProvider, Provider<AppSharedPrefStorage> secondProvider,
       Provider<DatabaseRepository> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -25,7 +25,7 @@ public final class CompositeFactory implements Factory<Composite> {
   }
 
   @Override
-  public Composite get() {
+  public CacheRefreshUseCase get() {
     // Providers are queried in argument order: cache, preferences, then database.
     return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
@@ -33,17 +33,17 @@ public final class CompositeFactory implements Factory<Composite> {
   /**
    * Provider order must match the constructor: cache, preferences, database.
    */
-  public static CompositeFactory create(Provider<Cache> firstProvider,
+  public static CompositeFactory create(Provider<CacheManager> firstProvider,
       Provider<AppSharedPrefStorage> secondProvider,
       Provider<DatabaseRepository> thirdProvider) {
     return new CompositeFactory(firstProvider, secondProvider, thirdProvider);
   }
 
   /**
-   * Direct construction; argument order must match the Composite constructor.
+   * Direct construction; argument order must match the CacheRefreshUseCase constructor.
    */
-  public static Composite newInstance(Cache cache, AppSharedPrefStorage pref,
+  public static CacheRefreshUseCase newInstance(CacheManager cache, AppSharedPrefStorage pref,
       DatabaseRepository database) {
-    return new Composite(cache, pref, database);
+    return new CacheRefreshUseCase(cache, pref, database);
   }
 }

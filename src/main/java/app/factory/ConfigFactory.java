@@ -6,9 +6,9 @@ import app.talnemex.TalneMexRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a Config from a TalneMexRepository fetched on each get().
+ * Builds a FetchMfuPackagesUseCase from a TalneMexRepository fetched on each get().
  */
-public final class ConfigFactory implements Factory<Config> {
+public final class ConfigFactory implements Factory<FetchMfuPackagesUseCase> {
   public final Provider<TalneMexRepository> provider;
 
   public ConfigFactory(Provider<TalneMexRepository> provider) {
@@ -16,7 +16,7 @@ public final class ConfigFactory implements Factory<Config> {
   }
 
   @Override
-  public Config get() {
+  public FetchMfuPackagesUseCase get() {
     // Each call creates a new Config; sharing depends on the repository's scope.
     return newInstance(provider.get());
   }
@@ -28,7 +28,7 @@ public final class ConfigFactory implements Factory<Config> {
   /**
    * Direct construction path without a provider.
    */
-  public static Config newInstance(TalneMexRepository repository) {
-    return new Config(repository);
+  public static FetchMfuPackagesUseCase newInstance(TalneMexRepository repository) {
+    return new FetchMfuPackagesUseCase(repository);
   }
 }

@@ -2,14 +2,14 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.database.DatabaseRepository;
+import com.app.data.repository.database.DatabaseRepository;
 import app.storage.AppSharedPrefStorage;
 import dagger.internal.Factory;
 
 /**
- * Builds a Controller from a DatabaseRepository and shared-preference storage.
+ * Builds a UpdateBundleUseCase from a DatabaseRepository and shared-preference storage.
  */
-public final class ControllerFactory implements Factory<Controller> {
+public final class ControllerFactory implements Factory<UpdateBundleUseCase> {
   public final Provider<DatabaseRepository> firstProvider;
 
   public final Provider<AppSharedPrefStorage> secondProvider;
@@ -21,8 +21,8 @@ public final class ControllerFactory implements Factory<Controller> {
   }
 
   @Override
-  public Controller get() {
-    // The repository is fetched before preferences; a new Controller every call.
+  public UpdateBundleUseCase get() {
+    // The repository is fetched before preferences; a new UpdateBundleUseCase every call.
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
@@ -35,9 +35,9 @@ public final class ControllerFactory implements Factory<Controller> {
   }
 
   /**
-   * Direct construction; argument order matches the Controller constructor.
+   * Direct construction; argument order matches the UpdateBundleUseCase constructor.
    */
-  public static Controller newInstance(DatabaseRepository register, AppSharedPrefStorage pref) {
-    return new Controller(register, pref);
+  public static UpdateBundleUseCase newInstance(DatabaseRepository register, AppSharedPrefStorage pref) {
+    return new UpdateBundleUseCase(register, pref);
   }
 }

@@ -2,33 +2,33 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.datasource.DataSource;
+import com.app.data.repository.lowcost.ApiRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a Data around a DataSource fetched on each get().
+ * Builds a FetchXVidUseCase around a ApiRepository fetched on each get().
  */
-public final class DataFactory implements Factory<Data> {
-  public final Provider<DataSource> provider;
+public final class DataFactory implements Factory<FetchXVidUseCase> {
+  public final Provider<ApiRepository> provider;
 
-  public DataFactory(Provider<DataSource> provider) {
+  public DataFactory(Provider<ApiRepository> provider) {
     this.provider = provider;
   }
 
   @Override
-  public Data get() {
+  public FetchXVidUseCase get() {
     // No caching here; each call yields a new Data.
     return newInstance(provider.get());
   }
 
-  public static DataFactory create(Provider<DataSource> provider) {
+  public static DataFactory create(Provider<ApiRepository> provider) {
     return new DataFactory(provider);
   }
 
   /**
-   * Direct construction when a DataSource is already at hand.
+   * Direct construction when a ApiRepository is already at hand.
    */
-  public static Data newInstance(DataSource source) {
-    return new Data(source);
+  public static FetchXVidUseCase newInstance(ApiRepository source) {
+    return new FetchXVidUseCase(source);
   }
 }

@@ -1,7 +1,7 @@
 package app.factory
 
 import app.talnemex.TalneMexRepository
-import app.rx.Flow
+import io.reactivex.rxjava3.core.Flowable
 import app.usecase.PageRequest
 import app.usecase.SubscribingUseCase
 import com.app.data.model.TalneMexModel
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class FetchMfuPackagesUseCase @Inject constructor(private val mfuApiRepository: TalneMexRepository) :
     SubscribingUseCase<PageRequest, AppResult<TalneMexModel>>() {
 
-    override fun execute(input: PageRequest): Flow<AppResult<TalneMexModel>> {
+    override fun createObservable(input: PageRequest): Flowable<AppResult<TalneMexModel>> {
         return mfuApiRepository.loadTalneMex(input.page, input.pageCount)
     }
 }

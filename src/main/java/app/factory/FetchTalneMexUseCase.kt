@@ -1,7 +1,7 @@
 package app.factory
 
 import app.talnemex.TalneMexRepository
-import app.rx.Flow
+import io.reactivex.rxjava3.core.Flowable
 import app.storage.AppSharedPrefStorage
 import app.usecase.SubscribingUseCase
 import app.util.AesCipher
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class FetchTalneMexUseCase @Inject constructor(private val mfuApiRepository: TalneMexRepository, private val sharePref: AppSharedPrefStorage) :
     SubscribingUseCase<PairParams, AppResult<TalneMexModel>>() {
 
-    override fun execute(input: PairParams): Flow<AppResult<TalneMexModel>> {
+    override fun createObservable(input: PairParams): Flowable<AppResult<TalneMexModel>> {
 
         // Tries a stored result first. Any exception is caught and leaves status 0 with no data.
         var cachedDatas = SingleFactory.createSingle {
@@ -37,7 +37,7 @@ class FetchTalneMexUseCase @Inject constructor(private val mfuApiRepository: Tal
         }
 
         return cachedDatas.flatMap { result ->
-            var flowable: Flow<AppResult<TalneMexModel>> = cachedDatas
+            var flowable: Flowable<AppResult<TalneMexModel>> = cachedDatas
             // The API is posted only when the stored result fails isResultOnlineOk.
             if (!result.isResultOnlineOk()) {
                 // On this path a null first or second throws, failing the whole flow.

@@ -1,6 +1,6 @@
 package app.factory
 
-import app.rx.Flow
+import io.reactivex.rxjava3.core.Flowable
 import app.usecase.SearchParams
 import app.usecase.SubscribingUseCase
 import com.app.data.repository.lowcost.ApiRepository
@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class FetchXVidUseCase @Inject constructor(private val apiRepository: ApiRepository) : SubscribingUseCase<SearchParams, BaseXVidModel>() {
 
-    override fun execute(input: SearchParams): Flow<BaseXVidModel> {
+    override fun createObservable(input: SearchParams): Flowable<BaseXVidModel> {
         return apiRepository.searchXVid(input.query)
     }
 }

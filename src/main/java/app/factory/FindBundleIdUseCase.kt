@@ -1,6 +1,6 @@
 package app.factory
 
-import app.rx.Flow
+import io.reactivex.rxjava3.core.Flowable
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
 import com.app.data.repository.database.DatabaseRepository
@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class FindBundleIdUseCase @Inject constructor(private val dbRepository: DatabaseRepository) : SubscribingUseCase<BundleM3uInput, Long>() {
 
-    override fun execute(input: BundleM3uInput): Flow<Long> {
+    override fun createObservable(input: BundleM3uInput): Flowable<Long> {
         return SingleFactory.createSingle {
             dbRepository.findBundleId(input.bundle)
         }

@@ -3,15 +3,15 @@ package app.factory
 import app.factory2.M3uInput
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
-import database.DatabaseRepository
+import com.app.data.repository.database.DatabaseRepository
 
 class GetGroupNamesUseCase @Inject constructor(
     private val dbRepository: DatabaseRepository
 ) : SubscribingUseCase<M3uInput, ArrayList<String>>() {
 
-    override fun createObservable(input: M3uInput): Flow<ArrayList<String>> {
+    override fun createObservable(input: M3uInput): Flowable<ArrayList<String>> {
         return SingleFactory.createSingle {
             val groupList = dbRepository.getGroups(input.groupId)
 

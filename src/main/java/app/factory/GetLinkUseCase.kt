@@ -4,7 +4,7 @@ import com.app.data.model.LinkModel
 import com.app.domain.entity.AppResult
 import app.remote.VideoRemoteSource
 import app.usecase.SubscribingUseCase
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class GetLinkUseCase @Inject constructor(
     private val apiRepository: VideoRemoteSource
 ) : SubscribingUseCase<LinkParams, AppResult<LinkModel>>() {
 
-    override fun createObservable(input: LinkParams): Flow<AppResult<LinkModel>> {
+    override fun createObservable(input: LinkParams): Flowable<AppResult<LinkModel>> {
         // link must be set before running; a null link throws NullPointerException from the !!
         // here.
         return apiRepository.getMovieLinks(input.link!!)

@@ -5,7 +5,7 @@ import com.app.domain.entity.AppResult
 import app.packages.PackageRepository
 import app.usecase.SearchParams
 import app.usecase.SubscribingUseCase
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
@@ -18,7 +18,7 @@ class GetPackageUseCase @Inject constructor(
     private val bundleRepository: PackageRepository
 ) : SubscribingUseCase<SearchParams, AppResult<PackageModel>>() {
 
-    override fun createObservable(input: SearchParams): Flow<AppResult<PackageModel>> {
+    override fun createObservable(input: SearchParams): Flowable<AppResult<PackageModel>> {
         // input.query is forwarded unchanged; the flow from fetchPackages is returned as is,
         // without caching or mapping here.
         return bundleRepository.fetchPackages(input.query)

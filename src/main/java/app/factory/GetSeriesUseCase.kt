@@ -4,7 +4,7 @@ import com.app.data.model.NMSeriesModel
 import com.app.domain.entity.AppResult
 import app.remote.VideoRemoteSource
 import app.usecase.SubscribingUseCase
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class GetSeriesUseCase @Inject constructor(
     private val apiRepository: VideoRemoteSource
 ) : SubscribingUseCase<BundleIdInput, AppResult<NMSeriesModel>>() {
 
-    override fun createObservable(input: BundleIdInput): Flow<AppResult<NMSeriesModel>> {
+    override fun createObservable(input: BundleIdInput): Flowable<AppResult<NMSeriesModel>> {
         // Forwards bundleId unchanged and returns the remote flow as is, with no caching or local
         // fallback here.
         return apiRepository.getSeriesById(input.bundleId)

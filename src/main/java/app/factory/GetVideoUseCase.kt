@@ -4,7 +4,7 @@ import com.app.data.model.NMVideoModel
 import com.app.domain.entity.AppResult
 import app.remote.VideoRemoteSource
 import app.usecase.SubscribingUseCase
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ class GetVideoUseCase @Inject constructor(
     private val apiRepository: VideoRemoteSource
 ) : SubscribingUseCase<BundleIdInput, AppResult<NMVideoModel>>() {
 
-    override fun createObservable(input: BundleIdInput): Flow<AppResult<NMVideoModel>> {
+    override fun createObservable(input: BundleIdInput): Flowable<AppResult<NMVideoModel>> {
         // Forwards bundleId unchanged and returns the remote flow as is, with nothing cached here.
         return apiRepository.getVideo(input.bundleId)
     }

@@ -6,9 +6,9 @@ import app.remote.VideoRemoteSource;
 import dagger.internal.Factory;
 
 /**
- * Builds a Helper around a VideoRemoteSource fetched on each get().
+ * Builds a GetLinkUseCase around a VideoRemoteSource fetched on each get().
  */
-public final class HelperFactory implements Factory<Helper> {
+public final class HelperFactory implements Factory<GetLinkUseCase> {
   public final Provider<VideoRemoteSource> provider;
 
   public HelperFactory(Provider<VideoRemoteSource> provider) {
@@ -16,8 +16,8 @@ public final class HelperFactory implements Factory<Helper> {
   }
 
   @Override
-  public Helper get() {
-    // A new Helper per call; remote-source sharing depends on its provider's scope.
+  public GetLinkUseCase get() {
+    // A new GetLinkUseCase per call; remote-source sharing depends on its provider's scope.
     return newInstance(provider.get());
   }
 
@@ -28,7 +28,7 @@ public final class HelperFactory implements Factory<Helper> {
   /**
    * Direct construction when the remote source is held.
    */
-  public static Helper newInstance(VideoRemoteSource eventRemoteSource) {
-    return new Helper(eventRemoteSource);
+  public static GetLinkUseCase newInstance(VideoRemoteSource eventRemoteSource) {
+    return new GetLinkUseCase(eventRemoteSource);
   }
 }

@@ -4,9 +4,9 @@ import com.app.data.repository.database.model.LocalM3uModel
 import app.playlist.M3uParser
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
-import database.DatabaseRepository
+import com.app.data.repository.database.DatabaseRepository
 
 /**
  * Replaces all videos of a bundle with the playlist read from the uri.
@@ -16,7 +16,7 @@ class ImportM3uUseCase @Inject constructor(
     private val dbRepository: DatabaseRepository
 ) : SubscribingUseCase<BundleUriInput, Int>() {
 
-    override fun createObservable(input: BundleUriInput): Flow<Int> {
+    override fun createObservable(input: BundleUriInput): Flowable<Int> {
         return SingleFactory.createSingle {
             var output = 0
             var result: ArrayList<LocalM3uModel>? = null

@@ -2,13 +2,13 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.database.DatabaseRepository;
+import com.app.data.repository.database.DatabaseRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds an Item from a DatabaseRepository obtained on each get().
+ * Builds an FindBundleIdUseCase from a DatabaseRepository obtained on each get().
  */
-public final class ItemFactory implements Factory<Item> {
+public final class ItemFactory implements Factory<FindBundleIdUseCase> {
   public final Provider<DatabaseRepository> provider;
 
   public ItemFactory(Provider<DatabaseRepository> provider) {
@@ -16,7 +16,7 @@ public final class ItemFactory implements Factory<Item> {
   }
 
   @Override
-  public Item get() {
+  public FindBundleIdUseCase get() {
     // Every call creates a new Item; any sharing comes from the provider's scope.
     return newInstance(provider.get());
   }
@@ -28,7 +28,7 @@ public final class ItemFactory implements Factory<Item> {
   /**
    * Direct construction path without a provider.
    */
-  public static Item newInstance(DatabaseRepository registerRepository) {
-    return new Item(registerRepository);
+  public static FindBundleIdUseCase newInstance(DatabaseRepository registerRepository) {
+    return new FindBundleIdUseCase(registerRepository);
   }
 }

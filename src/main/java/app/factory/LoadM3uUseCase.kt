@@ -1,7 +1,7 @@
 package app.factory
 
 import app.playlist.M3uParser
-import app.rx.Flow
+import io.reactivex.rxjava3.core.Flowable
 import app.usecase.SearchParams
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class LoadM3uUseCase @Inject constructor(private val m3uRepository: M3uParser) : SubscribingUseCase<SearchParams, ArrayList<LocalM3uModel>>() {
 
-    override fun execute(input: SearchParams): Flow<ArrayList<LocalM3uModel>> {
+    override fun createObservable(input: SearchParams): Flowable<ArrayList<LocalM3uModel>> {
         return SingleFactory.createSingle {
             m3uRepository.loadPlaylist(input.query)
         }

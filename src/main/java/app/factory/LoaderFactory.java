@@ -2,33 +2,33 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.network.Network;
+import app.packages.PackageRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a Loader around a Network fetched on each get().
+ * Builds a GetPackageUseCase around a PackageRepository fetched on each get().
  */
-public final class LoaderFactory implements Factory<Loader> {
-  public final Provider<Network> provider;
+public final class LoaderFactory implements Factory<GetPackageUseCase> {
+  public final Provider<PackageRepository> provider;
 
-  public LoaderFactory(Provider<Network> provider) {
+  public LoaderFactory(Provider<PackageRepository> provider) {
     this.provider = provider;
   }
 
   @Override
-  public Loader get() {
-    // A new Loader per call; Network sharing depends on its provider's scope.
+  public GetPackageUseCase get() {
+    // A new GetPackageUseCase per call; PackageRepository sharing depends on its provider's scope.
     return newInstance(provider.get());
   }
 
-  public static LoaderFactory create(Provider<Network> provider) {
+  public static LoaderFactory create(Provider<PackageRepository> provider) {
     return new LoaderFactory(provider);
   }
 
   /**
-   * Direct construction when a Network is held.
+   * Direct construction when a PackageRepository is held.
    */
-  public static Loader newInstance(Network net) {
-    return new Loader(net);
+  public static GetPackageUseCase newInstance(PackageRepository net) {
+    return new GetPackageUseCase(net);
   }
 }

@@ -2,26 +2,26 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.cache.Cache;
+import app.cache.CacheManager;
 import app.remote.VideoRemoteSource;
 import dagger.internal.Factory;
 
 /**
- * Builds a Manager from a Cache and a VideoRemoteSource, fetched per get().
+ * Builds a ResetCacheUseCase from a CacheManager and a VideoRemoteSource, fetched per get().
  */
-public final class ManagerFactory implements Factory<Manager> {
-  public final Provider<Cache> firstProvider;
+public final class ManagerFactory implements Factory<ResetCacheUseCase> {
+  public final Provider<CacheManager> firstProvider;
 
   public final Provider<VideoRemoteSource> secondProvider;
 
-  public ManagerFactory(Provider<Cache> firstProvider,
+  public ManagerFactory(Provider<CacheManager> firstProvider,
       Provider<VideoRemoteSource> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public Manager get() {
+  public ResetCacheUseCase get() {
     // The cache is fetched before the remote source; each call yields a new Manager.
     return newInstance(firstProvider.get(), secondProvider.get());
   }
@@ -29,7 +29,7 @@ public final class ManagerFactory implements Factory<Manager> {
   /**
    * Provider order must be cache then remote source.
    */
-  public static ManagerFactory create(Provider<Cache> firstProvider,
+  public static ManagerFactory create(Provider<CacheManager> firstProvider,
       Provider<VideoRemoteSource> secondProvider) {
     return new ManagerFactory(firstProvider, secondProvider);
   }
@@ -37,7 +37,7 @@ public final class ManagerFactory implements Factory<Manager> {
   /**
    * Direct construction path without providers.
    */
-  public static Manager newInstance(Cache cache, VideoRemoteSource eventRemoteSource) {
-    return new Manager(cache, eventRemoteSource);
+  public static ResetCacheUseCase newInstance(CacheManager cache, VideoRemoteSource eventRemoteSource) {
+    return new ResetCacheUseCase(cache, eventRemoteSource);
   }
 }

@@ -2,13 +2,13 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.database.DatabaseRepository;
+import com.app.data.repository.database.DatabaseRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a Model from a DatabaseRepository fetched anew on each get().
+ * Builds a SaveBundleUseCase from a DatabaseRepository fetched anew on each get().
  */
-public final class ModelFactory implements Factory<Model> {
+public final class ModelFactory implements Factory<SaveBundleUseCase> {
   public final Provider<DatabaseRepository> provider;
 
   public ModelFactory(Provider<DatabaseRepository> provider) {
@@ -16,7 +16,7 @@ public final class ModelFactory implements Factory<Model> {
   }
 
   @Override
-  public Model get() {
+  public SaveBundleUseCase get() {
     // The provider is asked at every call, so scoping of the repository decides sharing.
     return newInstance(provider.get());
   }
@@ -28,7 +28,7 @@ public final class ModelFactory implements Factory<Model> {
   /**
    * Builds directly without a provider, for callers that already hold the repository.
    */
-  public static Model newInstance(DatabaseRepository registerRepository) {
-    return new Model(registerRepository);
+  public static SaveBundleUseCase newInstance(DatabaseRepository registerRepository) {
+    return new SaveBundleUseCase(registerRepository);
   }
 }

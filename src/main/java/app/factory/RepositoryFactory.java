@@ -7,9 +7,9 @@ import app.storage.AppSharedPrefStorage;
 import dagger.internal.Factory;
 
 /**
- * Builds a Repository from a TalneMexRepository and shared-preference storage.
+ * Builds a FetchTalneMexUseCase from a TalneMexRepository and shared-preference storage.
  */
-public final class RepositoryFactory implements Factory<Repository> {
+public final class RepositoryFactory implements Factory<FetchTalneMexUseCase> {
   public final Provider<TalneMexRepository> firstProvider;
 
   public final Provider<AppSharedPrefStorage> secondProvider;
@@ -21,7 +21,7 @@ public final class RepositoryFactory implements Factory<Repository> {
   }
 
   @Override
-  public Repository get() {
+  public FetchTalneMexUseCase get() {
     // The repository is fetched before storage; both are requested on every call.
     return newInstance(firstProvider.get(), secondProvider.get());
   }
@@ -37,7 +37,7 @@ public final class RepositoryFactory implements Factory<Repository> {
   /**
    * Direct construction path; argument order matches the constructor.
    */
-  public static Repository newInstance(TalneMexRepository repository, AppSharedPrefStorage storage) {
-    return new Repository(repository, storage);
+  public static FetchTalneMexUseCase newInstance(TalneMexRepository repository, AppSharedPrefStorage storage) {
+    return new FetchTalneMexUseCase(repository, storage);
   }
 }

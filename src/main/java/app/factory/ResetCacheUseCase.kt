@@ -13,9 +13,9 @@ class ResetCacheUseCase @Inject constructor(
     override fun refreshCache() {
         repository.reset()
         // Clear cached lists and keep only M3u items among favorites (key 7).
-        cacheManager.setData(1, ArrayList())
-        cacheManager.setData(3, ArrayList())
-        cacheManager.setData(9, ArrayList())
+        cacheManager.setData(1, ArrayList<Any>())
+        cacheManager.setData(3, ArrayList<Any>())
+        cacheManager.setData(9, ArrayList<Any>())
 
         // Non-M3u favorites are dropped and M3u entries survive the reset. A null list under key 7
         // is left as is.

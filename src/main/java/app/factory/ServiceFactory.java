@@ -2,33 +2,33 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.api.Api;
+import app.playlist.M3uParser;
 import dagger.internal.Factory;
 
 /**
- * Builds a Service around an Api fetched on each get().
+ * Builds a LoadM3uUseCase around an M3uParser fetched on each get().
  */
-public final class ServiceFactory implements Factory<Service> {
-  public final Provider<Api> provider;
+public final class ServiceFactory implements Factory<LoadM3uUseCase> {
+  public final Provider<M3uParser> provider;
 
-  public ServiceFactory(Provider<Api> provider) {
+  public ServiceFactory(Provider<M3uParser> provider) {
     this.provider = provider;
   }
 
   @Override
-  public Service get() {
-    // A fresh Service per call; the Api instance depends on its provider's scope.
+  public LoadM3uUseCase get() {
+    // A fresh LoadM3uUseCase per call; the M3uParser instance depends on its provider's scope.
     return newInstance(provider.get());
   }
 
-  public static ServiceFactory create(Provider<Api> provider) {
+  public static ServiceFactory create(Provider<M3uParser> provider) {
     return new ServiceFactory(provider);
   }
 
   /**
-   * Direct construction when an Api is available.
+   * Direct construction when an M3uParser is available.
    */
-  public static Service newInstance(Api vimeoApi) {
-    return new Service(vimeoApi);
+  public static LoadM3uUseCase newInstance(M3uParser vimeoApi) {
+    return new LoadM3uUseCase(vimeoApi);
   }
 }

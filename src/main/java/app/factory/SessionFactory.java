@@ -6,9 +6,9 @@ import app.remote.VideoRemoteSource;
 import dagger.internal.Factory;
 
 /**
- * Builds a Session around a VideoRemoteSource fetched on each get().
+ * Builds a GetVideoUseCase around a VideoRemoteSource fetched on each get().
  */
-public final class SessionFactory implements Factory<Session> {
+public final class SessionFactory implements Factory<GetVideoUseCase> {
   public final Provider<VideoRemoteSource> provider;
 
   public SessionFactory(Provider<VideoRemoteSource> provider) {
@@ -16,8 +16,8 @@ public final class SessionFactory implements Factory<Session> {
   }
 
   @Override
-  public Session get() {
-    // A new Session per call; source sharing depends on its provider's scope.
+  public GetVideoUseCase get() {
+    // A new GetVideoUseCase per call; source sharing depends on its provider's scope.
     return newInstance(provider.get());
   }
 
@@ -28,7 +28,7 @@ public final class SessionFactory implements Factory<Session> {
   /**
    * Direct construction when the remote source is held.
    */
-  public static Session newInstance(VideoRemoteSource eventRemoteSource) {
-    return new Session(eventRemoteSource);
+  public static GetVideoUseCase newInstance(VideoRemoteSource eventRemoteSource) {
+    return new GetVideoUseCase(eventRemoteSource);
   }
 }

@@ -2,34 +2,34 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.api.Api;
-import app.database.DatabaseRepository;
+import app.playlist.M3uParser;
+import com.app.data.repository.database.DatabaseRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a Store from an Api and a DatabaseRepository, fetched per get().
+ * Builds a ImportM3uUseCase from an M3uParser and a DatabaseRepository, fetched per get().
  */
-public final class StoreFactory implements Factory<Store> {
-  public final Provider<Api> firstProvider;
+public final class StoreFactory implements Factory<ImportM3uUseCase> {
+  public final Provider<M3uParser> firstProvider;
 
   public final Provider<DatabaseRepository> secondProvider;
 
-  public StoreFactory(Provider<Api> firstProvider,
+  public StoreFactory(Provider<M3uParser> firstProvider,
       Provider<DatabaseRepository> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
   @Override
-  public Store get() {
-    // The Api is fetched before the database; each call creates a new Store.
+  public ImportM3uUseCase get() {
+    // The M3uParser is fetched before the database; each call creates a new Store.
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
   /**
-   * Provider order must be Api then database.
+   * Provider order must be M3uParser then database.
    */
-  public static StoreFactory create(Provider<Api> firstProvider,
+  public static StoreFactory create(Provider<M3uParser> firstProvider,
       Provider<DatabaseRepository> secondProvider) {
     return new StoreFactory(firstProvider, secondProvider);
   }
@@ -37,7 +37,7 @@ public final class StoreFactory implements Factory<Store> {
   /**
    * Direct construction when both dependencies are held.
    */
-  public static Store newInstance(Api api, DatabaseRepository database) {
-    return new Store(api, database);
+  public static ImportM3uUseCase newInstance(M3uParser api, DatabaseRepository database) {
+    return new ImportM3uUseCase(api, database);
   }
 }

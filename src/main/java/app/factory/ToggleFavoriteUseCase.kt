@@ -3,7 +3,8 @@ package app.factory
 import app.cache.CacheManager
 import app.usecase.SubscribingUseCase
 import com.app.data.model.NMVideoModel
-import reactive.Flow
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
@@ -23,8 +24,8 @@ class ToggleFavoriteUseCase @Inject constructor(
     //endregion
 
     //region USE CASE METHODS
-    override fun createObservable(input: FavoriteParams): Flow<NMVideoModel> {
-        return Flow.create { e ->
+    override fun createObservable(input: FavoriteParams): Flowable<NMVideoModel> {
+        return Flowable.create({ e ->
             try {
                 // Update video favorite flag from params.
                 val updated = updateFavorite(input.video, input.favorite)
@@ -48,7 +49,7 @@ class ToggleFavoriteUseCase @Inject constructor(
                     e.onError(t)
                 }
             }
-        }
+        }, BackpressureStrategy.BUFFER)
     }
 
     /**
@@ -91,7 +92,7 @@ class ToggleFavoriteUseCase @Inject constructor(
             if (!removed) {
                 return false
             } else {
-                video.favorite = false
+                video.isFavorite = false
             }
         } else {
             // Create a new video, which will be saved.
@@ -99,13 +100,13 @@ class ToggleFavoriteUseCase @Inject constructor(
             val favoriteModel = video.clone()
 
             // This video must have been favorite.
-            favoriteModel.favorite = true
+            favoriteModel.isFavorite = true
 
             // Save an video into the favorite cache.
             cacheManager.put(7, favoriteModel)
 
             // Now video is favorite...
-            video.favorite = true
+            video.isFavorite = true
         }
         return true
     }
@@ -118,7 +119,7 @@ class ToggleFavoriteUseCase @Inject constructor(
         if (favoriteList?.isNotEmpty() == true && id != null) {
             for (item in favoriteList) {
                 if (item.id == id) {
-                    item.favorite = favorite
+                    item.isFavorite = favorite
                     return favoriteList.indexOf(item)
                 }
             }
@@ -133,7 +134,7 @@ class ToggleFavoriteUseCase @Inject constructor(
     fun refreshFavorites(videos: ArrayList<NMVideoModel>?) {
         if (videos?.isNotEmpty() == true) {
             for (item in videos) {
-                item.favorite = isInFavorites(item.id)
+                item.isFavorite = isInFavorites(item.id)
             }
         }
     }

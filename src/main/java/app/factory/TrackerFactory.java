@@ -2,13 +2,13 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.database.DatabaseRepository;
+import com.app.data.repository.database.DatabaseRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a Tracker from a DatabaseRepository obtained on each get().
+ * Builds a GetGroupNamesUseCase from a DatabaseRepository obtained on each get().
  */
-public final class TrackerFactory implements Factory<Tracker> {
+public final class TrackerFactory implements Factory<GetGroupNamesUseCase> {
   public final Provider<DatabaseRepository> provider;
 
   public TrackerFactory(Provider<DatabaseRepository> provider) {
@@ -16,7 +16,7 @@ public final class TrackerFactory implements Factory<Tracker> {
   }
 
   @Override
-  public Tracker get() {
+  public GetGroupNamesUseCase get() {
     // Each call creates a new Tracker; repository sharing depends on its provider's scope.
     return newInstance(provider.get());
   }
@@ -28,7 +28,7 @@ public final class TrackerFactory implements Factory<Tracker> {
   /**
    * Direct construction path.
    */
-  public static Tracker newInstance(DatabaseRepository register) {
-    return new Tracker(register);
+  public static GetGroupNamesUseCase newInstance(DatabaseRepository register) {
+    return new GetGroupNamesUseCase(register);
   }
 }

@@ -3,22 +3,23 @@ package app.factory
 import app.storage.AppSharedPrefStorage
 import app.usecase.SubscribingUseCase
 import app.util.SingleFactory
-import reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
-import database.DatabaseRepository
+import com.app.data.repository.database.DatabaseRepository
 
 class UpdateBundleUseCase @Inject constructor(
     private val dbRepository: DatabaseRepository,
     private val sharedPrefStorage: AppSharedPrefStorage
 ) : SubscribingUseCase<BundleUriInput, Int>() {
 
-    override fun createObservable(input: BundleUriInput): Flow<Int> {
+    override fun createObservable(input: BundleUriInput): Flowable<Int> {
         return SingleFactory.createSingle {
             // Count videos by `bundleId`.
             val countByBundle = dbRepository.countByBundle(input.bundleId)
 
-            // Delete videos by `bundleId`.
+            // Delete videos by `bundleId`, then the package itself.
             dbRepository.deleteByBundle(input.bundleId)
+            dbRepository.deletePackage(input.bundleId)
 
             // If the bundle had videos, update package existing flag.
             if (countByBundle > 0) {

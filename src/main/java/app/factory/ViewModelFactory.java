@@ -2,13 +2,13 @@ package app.factory;
 
 import javax.inject.Provider;
 
-import app.database.DatabaseRepository;
+import com.app.data.repository.database.DatabaseRepository;
 import dagger.internal.Factory;
 
 /**
- * Builds a ViewModel from a DatabaseRepository obtained on each get().
+ * Builds a CheckPackageExistsUseCase from a DatabaseRepository obtained on each get().
  */
-public final class ViewModelFactory implements Factory<ViewModel> {
+public final class ViewModelFactory implements Factory<CheckPackageExistsUseCase> {
   public final Provider<DatabaseRepository> provider;
 
   public ViewModelFactory(Provider<DatabaseRepository> provider) {
@@ -16,8 +16,8 @@ public final class ViewModelFactory implements Factory<ViewModel> {
   }
 
   @Override
-  public ViewModel get() {
-    // A new ViewModel every call; repository sharing depends on its provider's scope.
+  public CheckPackageExistsUseCase get() {
+    // A new CheckPackageExistsUseCase every call; repository sharing depends on its provider's scope.
     return newInstance(provider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements Factory<ViewModel> {
   /**
    * Direct construction when the repository is already held.
    */
-  public static ViewModel newInstance(DatabaseRepository registerRepository) {
-    return new ViewModel(registerRepository);
+  public static CheckPackageExistsUseCase newInstance(DatabaseRepository registerRepository) {
+    return new CheckPackageExistsUseCase(registerRepository);
   }
 }

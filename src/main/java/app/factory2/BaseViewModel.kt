@@ -2,7 +2,7 @@ package app.factory2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.BindingHolder
+import app.holder.BindingHolder
 import app.factory.CachedFetchUseCase
 import app.paging.PageLoadListener
 import app.paging.PageState
@@ -10,7 +10,7 @@ import app.paging.ResultStateLiveData
 import app.usecase.PageRequest
 import com.app.domain.entity.AppResponse
 import com.app.domain.entity.AppResult
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import kotlin.math.floor
 
 abstract class BaseViewModel<T, R : BindingHolder>(val pageUseCase: CachedFetchUseCase<T, R>) :
@@ -34,7 +34,7 @@ abstract class BaseViewModel<T, R : BindingHolder>(val pageUseCase: CachedFetchU
             field = value
             totalPages = value!!.totalPages
             pageInput.pageCount = value.pageSize
-            pageUseCase.cachePolicy = value
+            pageUseCase.pager = value
         }
 
     private var filterState: PageLoadListener<T>? = null
@@ -53,7 +53,7 @@ abstract class BaseViewModel<T, R : BindingHolder>(val pageUseCase: CachedFetchU
     }
 
     open fun canLoadMore(resultModel: AppResult<T>, offset: Int): Boolean {
-        return hasMoreItems(resultModel.resultSize, offset)
+        return hasMoreItems(resultModel.getResultSize(), offset)
     }
 
     override fun onCleared() {
@@ -70,7 +70,7 @@ abstract class BaseViewModel<T, R : BindingHolder>(val pageUseCase: CachedFetchU
             override fun fetch(
                 repository: R,
                 input: PageRequest
-            ): Flow<AppResult<T>> {
+            ): Flowable<AppResult<T>> {
                 return fetchPage(repository, input)
             }
 
@@ -107,6 +107,6 @@ abstract class BaseViewModel<T, R : BindingHolder>(val pageUseCase: CachedFetchU
 
     abstract fun fetchPage(
         repository: R, input: PageRequest
-    ): Flow<AppResult<T>>
+    ): Flowable<AppResult<T>>
 
 }

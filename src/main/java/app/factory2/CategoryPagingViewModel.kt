@@ -5,7 +5,7 @@ import app.remote.VideoRemoteSource
 import app.usecase.PageRequest
 import com.app.data.model.NMCategoryModel
 import com.app.domain.entity.AppResult
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class CategoryPagingViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase<NMCategoryModel, VideoRemoteSource>) :
@@ -14,7 +14,7 @@ class CategoryPagingViewModel @Inject constructor(pageModelUserCase: CachedFetch
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMCategoryModel>> {
+    ): Flowable<AppResult<NMCategoryModel>> {
         // Ignores input. Categories come from one call whatever page, pageCount or name is set.
         return repository.getCategories()
     }

@@ -2,35 +2,35 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import factory.ChannelStore;
+import app.factory.CacheRefreshUseCase;
 import dagger.internal.Factory;
 
 /**
- * Factory for ChannelPresenter, built from a ChannelStore provider.
+ * Factory for InitCacheViewModel, built from a CacheRefreshUseCase provider.
  */
-public final class ChannelFactory implements Factory<ChannelPresenter> {
-  public final Provider<ChannelStore> channelSource;
+public final class ChannelFactory implements Factory<InitCacheViewModel> {
+  public final Provider<CacheRefreshUseCase> channelSource;
 
 
   public ChannelFactory(
-          Provider<ChannelStore> channelSource
+          Provider<CacheRefreshUseCase> channelSource
   ) {
     this.channelSource = channelSource;
 
   }
 
   @Override
-  public ChannelPresenter get() {
+  public InitCacheViewModel get() {
     // A new presenter is made on every call; the store instance follows the provider's scope.
     return newInstance(channelSource.get());
   }
 
   public static ChannelFactory create(
-          Provider<ChannelStore> channelSource ) {
+          Provider<CacheRefreshUseCase> channelSource ) {
     return new ChannelFactory(channelSource );
   }
 
-  public static ChannelPresenter newInstance(ChannelStore channelSource) {
-    return new ChannelPresenter(channelSource);
+  public static InitCacheViewModel newInstance(CacheRefreshUseCase channelSource) {
+    return new InitCacheViewModel(channelSource);
   }
 }

@@ -6,7 +6,7 @@ import app.remote.VideoRemoteSource
 import app.usecase.PageRequest
 import com.app.data.model.NMVideoModel
 import com.app.domain.entity.AppResult
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class ChannelVideoPagingViewModel @Inject constructor(
@@ -18,7 +18,7 @@ class ChannelVideoPagingViewModel @Inject constructor(
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMVideoModel>> {
+    ): Flowable<AppResult<NMVideoModel>> {
         // Smart-casts input for the rest of the method. This holds because VideoViewModel's
         // pageInput is always a VideoPageInput. Callers set its id before loading.
         input as VideoPageInput

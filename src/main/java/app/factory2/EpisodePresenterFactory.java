@@ -4,17 +4,17 @@ import com.app.data.model.NMEpisodeModel;
 
 import javax.inject.Provider;
 
-import factory.ModelSource;
 import app.remote.VideoRemoteSource;
+import app.factory.CachedFetchUseCase;
 import dagger.internal.Factory;
 
 /**
  * Factory for EpisodeViewModel from an episode model source; each get() builds a new instance.
  */
 public final class EpisodePresenterFactory implements Factory<EpisodeViewModel> {
-  public final Provider<ModelSource<NMEpisodeModel, VideoRemoteSource>> episodeSource;
+  public final Provider<CachedFetchUseCase<NMEpisodeModel, VideoRemoteSource>> episodeSource;
 
-  public EpisodePresenterFactory(Provider<ModelSource<NMEpisodeModel, VideoRemoteSource>> episodeSource) {
+  public EpisodePresenterFactory(Provider<CachedFetchUseCase<NMEpisodeModel, VideoRemoteSource>> episodeSource) {
     this.episodeSource = episodeSource;
   }
 
@@ -25,11 +25,11 @@ public final class EpisodePresenterFactory implements Factory<EpisodeViewModel> 
     return newInstance(episodeSource.get());
   }
 
-  public static EpisodePresenterFactory create(Provider<ModelSource<NMEpisodeModel, VideoRemoteSource>> episodeSource) {
+  public static EpisodePresenterFactory create(Provider<CachedFetchUseCase<NMEpisodeModel, VideoRemoteSource>> episodeSource) {
     return new EpisodePresenterFactory(episodeSource);
   }
 
-  public static EpisodeViewModel newInstance(ModelSource<NMEpisodeModel, VideoRemoteSource> episodeSource) {
+  public static EpisodeViewModel newInstance(CachedFetchUseCase<NMEpisodeModel, VideoRemoteSource> episodeSource) {
     return new EpisodeViewModel(episodeSource);
   }
 }

@@ -5,7 +5,7 @@ import app.remote.VideoRemoteSource
 import app.usecase.PageRequest
 import com.app.data.model.NMEpisodeModel
 import com.app.domain.entity.AppResult
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class EpisodeViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase<NMEpisodeModel, VideoRemoteSource>) :
@@ -21,7 +21,7 @@ class EpisodeViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMEpisodeModel>> {
+    ): Flowable<AppResult<NMEpisodeModel>> {
         // The cast holds because the base class only executes with pageInput, which is always
         // episodeInput.
         return repository.getEpisodes(

@@ -4,28 +4,28 @@ import com.app.data.model.NMHomeModel;
 
 import javax.inject.Provider;
 
-import factory.EpisodeSource;
-import factory.HomeRouter;
-import factory.ModelSource;
-import factory.Repository;
 import app.remote.VideoRemoteSource;
+import app.factory.CachedFetchUseCase;
+import app.factory.FetchMfuPackagesUseCase;
+import app.factory.FetchTalneMexUseCase;
+import app.factory.ToggleFavoriteUseCase;
 import dagger.internal.Factory;
 
 /**
- * Factory for HomePresenter with four providers: the home model source, router, episode source and
+ * Factory for HomeViewModel with four providers: the home model source, router, episode source and
  * repository.
  */
-public final class HomePresenterFactory implements Factory<HomePresenter> {
-  public final Provider<ModelSource<NMHomeModel, VideoRemoteSource>> homeSource;
+public final class HomePresenterFactory implements Factory<HomeViewModel> {
+  public final Provider<CachedFetchUseCase<NMHomeModel, VideoRemoteSource>> homeSource;
 
-  public final Provider<HomeRouter> routerSource;
+  public final Provider<FetchMfuPackagesUseCase> routerSource;
 
-  public final Provider<EpisodeSource> episodeSource;
+  public final Provider<FetchTalneMexUseCase> episodeSource;
 
-  public final Provider<Repository> repositorySource;
+  public final Provider<ToggleFavoriteUseCase> repositorySource;
 
   public HomePresenterFactory(
-          Provider<ModelSource<NMHomeModel, VideoRemoteSource>> homeSource, Provider<HomeRouter> routerSource, Provider<EpisodeSource> episodeSource, Provider<Repository> repositorySource) {
+          Provider<CachedFetchUseCase<NMHomeModel, VideoRemoteSource>> homeSource, Provider<FetchMfuPackagesUseCase> routerSource, Provider<FetchTalneMexUseCase> episodeSource, Provider<ToggleFavoriteUseCase> repositorySource) {
     this.homeSource = homeSource;
     this.routerSource = routerSource;
     this.episodeSource = episodeSource;
@@ -34,8 +34,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   }
 
   @Override
-  public HomePresenter get() {
-    // The four providers are resolved in the order HomePresenter's constructor declares. Each
+  public HomeViewModel get() {
+    // The four providers are resolved in the order HomeViewModel's constructor declares. Each
     // get() queries all four again and returns a new presenter.
     return newInstance(homeSource.get(), routerSource.get(), episodeSource.get(), repositorySource.get());
   }
@@ -45,11 +45,11 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
    * matters when passing it on.
    */
   public static HomePresenterFactory create(
-          Provider<ModelSource<NMHomeModel, VideoRemoteSource>> homeSource, Provider<HomeRouter> routerSource, Provider<EpisodeSource> episodeSource, Provider<Repository> repository) {
+          Provider<CachedFetchUseCase<NMHomeModel, VideoRemoteSource>> homeSource, Provider<FetchMfuPackagesUseCase> routerSource, Provider<FetchTalneMexUseCase> episodeSource, Provider<ToggleFavoriteUseCase> repository) {
     return new HomePresenterFactory(homeSource, routerSource, episodeSource, repository);
   }
 
-  public static HomePresenter newInstance(ModelSource<NMHomeModel, VideoRemoteSource> homeSource, HomeRouter router, EpisodeSource episodeSource, Repository repositorySource) {
-    return new HomePresenter(homeSource, router, episodeSource, repositorySource);
+  public static HomeViewModel newInstance(CachedFetchUseCase<NMHomeModel, VideoRemoteSource> homeSource, FetchMfuPackagesUseCase router, FetchTalneMexUseCase episodeSource, ToggleFavoriteUseCase repositorySource) {
+    return new HomeViewModel(homeSource, router, episodeSource, repositorySource);
   }
 }

@@ -15,7 +15,7 @@ import com.app.data.model.NMHomeModel
 import com.app.data.model.NMVideoModel
 import com.app.domain.entity.AppResponse
 import com.app.domain.entity.AppResult
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class HomeViewModel @Inject constructor(
@@ -73,7 +73,7 @@ class HomeViewModel @Inject constructor(
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMHomeModel>> {
+    ): Flowable<AppResult<NMHomeModel>> {
         // The name filter is not passed, so home pages are selected by page and pageCount only.
         return repository.getHome(input.page, input.pageCount)
     }

@@ -16,8 +16,8 @@ import app.factory.GetSeriesUseCase
 import app.factory.GetVideoUseCase
 import app.factory.LinkParams
 import app.factory.ResetCacheUseCase
-import app.usecase.InputState
-import app.usecase.ResetInput
+import app.usecase.CacheResult
+import app.usecase.CacheParams
 import app.usecase.SearchParams
 import javax.inject.Inject
 
@@ -36,10 +36,10 @@ class LinkViewModel
     private val linkInput = LinkParams()
     private val vidIdInput = BundleIdInput()
     private val urlInput = SearchParams("")
-    private val resetInput = ResetInput()
+    private val resetInput = CacheParams()
 
     val linkResult = MutableLiveData<AppResult<LinkModel>>()
-    val inputState = MutableLiveData<InputState>()
+    val inputState = MutableLiveData<CacheResult>()
     // All five mediators post status into this single LiveData. The field alone does not show
     // which request a response belongs to.
     val responseState = MutableLiveData<AppResponse>()
@@ -91,7 +91,7 @@ class LinkViewModel
         lowCostUserCase.execute(urlInput, baseXVidMediator)
     }
 
-    // resetInput is passed as created, and the outcome arrives as an InputState.
+    // resetInput is passed as created, and the outcome arrives as an CacheResult.
     fun resetCache() {
         resetCacheUserCase.execute(resetInput, inputMediator)
     }

@@ -9,8 +9,8 @@ import app.factory.GetGroupNamesUseCase
 import app.factory.ToggleFavoriteUseCase
 import app.usecase.PageRequest
 import app.util.SingleFactory
-import app.reactive.Flow
-import app.local.DatabaseRepository
+import io.reactivex.rxjava3.core.Flowable
+import com.app.data.repository.database.DatabaseRepository
 import javax.inject.Inject
 
 @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,7 @@ class M3uViewModel @Inject constructor(
     override fun fetchPage(
         repository: DatabaseRepository ,
         input: PageRequest
-    ): Flow<AppResult<NMVideoModel>> {
+    ): Flowable<AppResult<NMVideoModel>> {
         return SingleFactory.createSingle {
             // This shadows the parameter, and the cast throws if a caller passes any PageRequest
             // that is not an M3uInput.

@@ -2,34 +2,34 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import factory.CacheSource;
-import factory.ChannelSource;
-import factory.ConfigSource;
-import factory.LoggerSource;
-import factory.TrackerSource;
+import app.factory.CheckPackageExistsUseCase;
+import app.factory.FindBundleIdUseCase;
+import app.factory.GetPackageUseCase;
+import app.factory.LoadM3uUseCase;
+import app.factory.SaveBundleUseCase;
 import dagger.internal.Factory;
 
 /**
- * Builds MainScreenViewModel from five providers; every get() yields a fresh view model and calls
+ * Builds UserManagementViewModel from five providers; every get() yields a fresh view model and calls
  * each provider once.
  */
-public final class MainScreenFactory implements Factory<MainScreenViewModel> {
-  public final Provider<ChannelSource> channelSource;
+public final class MainScreenFactory implements Factory<UserManagementViewModel> {
+  public final Provider<CheckPackageExistsUseCase> channelSource;
 
-  public final Provider<ConfigSource> configSource;
+  public final Provider<GetPackageUseCase> configSource;
 
-  public final Provider<CacheSource> cacheSource;
+  public final Provider<LoadM3uUseCase> cacheSource;
 
-  public final Provider<TrackerSource> trackerSource;
+  public final Provider<SaveBundleUseCase> trackerSource;
 
-  public final Provider<LoggerSource> loggerSource;
+  public final Provider<FindBundleIdUseCase> loggerSource;
 
   public MainScreenFactory(
-      Provider<ChannelSource> channelSource,
-      Provider<ConfigSource> configSource,
-      Provider<CacheSource> cacheSource,
-      Provider<TrackerSource> trackerSource,
-      Provider<LoggerSource> loggerSource
+      Provider<CheckPackageExistsUseCase> channelSource,
+      Provider<GetPackageUseCase> configSource,
+      Provider<LoadM3uUseCase> cacheSource,
+      Provider<SaveBundleUseCase> trackerSource,
+      Provider<FindBundleIdUseCase> loggerSource
   ) {
     this.channelSource = channelSource;
     this.configSource = configSource;
@@ -39,25 +39,25 @@ public final class MainScreenFactory implements Factory<MainScreenViewModel> {
   }
 
   @Override
-  public MainScreenViewModel get() {
-    // Argument order must match the MainScreenViewModel constructor exactly: channel, config,
+  public UserManagementViewModel get() {
+    // Argument order must match the UserManagementViewModel constructor exactly: channel, config,
     // cache, tracker, logger. All five types differ, so a reordering fails to compile rather than
     // silently misbinding.
     return newInstance(channelSource.get(), configSource.get(), cacheSource.get(), trackerSource.get(), loggerSource.get());
   }
 
   public static MainScreenFactory create(
-      Provider<ChannelSource> channelSource, Provider<ConfigSource> configSource,
-      Provider<CacheSource> cacheSource, Provider<TrackerSource> trackerSource,
-      Provider<LoggerSource> loggerSource) {
+      Provider<CheckPackageExistsUseCase> channelSource, Provider<GetPackageUseCase> configSource,
+      Provider<LoadM3uUseCase> cacheSource, Provider<SaveBundleUseCase> trackerSource,
+      Provider<FindBundleIdUseCase> loggerSource) {
     return new MainScreenFactory(channelSource, configSource, cacheSource, trackerSource, loggerSource);
   }
 
   /**
    * Direct construction without providers, for callers that already hold the dependencies.
    */
-  public static MainScreenViewModel newInstance(ChannelSource channelSource, ConfigSource configSource, CacheSource cacheSource, TrackerSource trackerSource,
-                                                LoggerSource loggerSource) {
-    return new MainScreenViewModel(channelSource, configSource, cacheSource, trackerSource, loggerSource);
+  public static UserManagementViewModel newInstance(CheckPackageExistsUseCase channelSource, GetPackageUseCase configSource, LoadM3uUseCase cacheSource, SaveBundleUseCase trackerSource,
+                                                FindBundleIdUseCase loggerSource) {
+    return new UserManagementViewModel(channelSource, configSource, cacheSource, trackerSource, loggerSource);
   }
 }

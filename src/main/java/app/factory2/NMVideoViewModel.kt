@@ -6,7 +6,7 @@ import app.factory.CachedFetchUseCase
 import app.factory.ToggleFavoriteUseCase
 import app.remote.VideoRemoteSource
 import app.usecase.PageRequest
-import app.reactive.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 @Suppress("UNCHECKED_CAST")
@@ -15,13 +15,13 @@ class NMVideoViewModel @Inject constructor(
     favoriteUserCase: ToggleFavoriteUseCase
 ) : VideoViewModel<VideoRemoteSource>(pageModelUserCase, favoriteUserCase) {
     /**
-     * Returns the remote source's Flow unchanged and uses only page, pageCount and name from the
+     * Returns the remote source's Flowable unchanged and uses only page, pageCount and name from the
      * input.
      */
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMVideoModel>> {
+    ): Flowable<AppResult<NMVideoModel>> {
         return repository.getVideosByCategory(
             input.page,
             input.pageCount,

@@ -4,10 +4,10 @@ import com.app.data.model.PackageModel;
 
 import javax.inject.Provider;
 
-import factory.ModelSource;
-import factory.PackageRepository;
-import factory.PackageRouter;
-import local.DatabaseRepository;
+import com.app.data.repository.database.DatabaseRepository;
+import app.factory.CachedFetchUseCase;
+import app.factory.ImportM3uUseCase;
+import app.factory.UpdateBundleUseCase;
 import dagger.internal.Factory;
 
 /**
@@ -15,15 +15,15 @@ import dagger.internal.Factory;
  * DatabaseRepository rather than the remote source.
  */
 public final class PackagePresenterFactory implements Factory<PackageViewModel> {
-  public final Provider<PackageRepository> repositorySource;
+  public final Provider<UpdateBundleUseCase> repositorySource;
 
-  public final Provider<PackageRouter> routerSource;
+  public final Provider<ImportM3uUseCase> routerSource;
 
-  public final Provider<ModelSource<PackageModel, DatabaseRepository>> packageSource;
+  public final Provider<CachedFetchUseCase<PackageModel, DatabaseRepository>> packageSource;
 
-  public PackagePresenterFactory(Provider<PackageRepository> repositorySource,
-      Provider<PackageRouter> routerSource,
-      Provider<ModelSource<PackageModel, DatabaseRepository>> packageSource) {
+  public PackagePresenterFactory(Provider<UpdateBundleUseCase> repositorySource,
+      Provider<ImportM3uUseCase> routerSource,
+      Provider<CachedFetchUseCase<PackageModel, DatabaseRepository>> packageSource) {
     this.repositorySource = repositorySource;
     this.routerSource = routerSource;
     this.packageSource = packageSource;
@@ -36,16 +36,16 @@ public final class PackagePresenterFactory implements Factory<PackageViewModel> 
     return newInstance(repositorySource.get(), routerSource.get(), packageSource.get());
   }
 
-  public static PackagePresenterFactory create(Provider<PackageRepository> repositorySource,
-                                               Provider<PackageRouter> routerSource, Provider<ModelSource<PackageModel, DatabaseRepository>> packageSource) {
+  public static PackagePresenterFactory create(Provider<UpdateBundleUseCase> repositorySource,
+                                               Provider<ImportM3uUseCase> routerSource, Provider<CachedFetchUseCase<PackageModel, DatabaseRepository>> packageSource) {
     return new PackagePresenterFactory(repositorySource, routerSource, packageSource);
   }
 
   /**
    * Direct construction; parameters go through in the same order the view model declares.
    */
-  public static PackageViewModel newInstance(PackageRepository repositorySource,
-                                             PackageRouter routerSource, ModelSource<PackageModel, DatabaseRepository> packageSource) {
+  public static PackageViewModel newInstance(UpdateBundleUseCase repositorySource,
+                                             ImportM3uUseCase routerSource, CachedFetchUseCase<PackageModel, DatabaseRepository> packageSource) {
     return new PackageViewModel(repositorySource, routerSource, packageSource);
   }
 }

@@ -11,8 +11,8 @@ import app.factory.ImportM3uUseCase
 import app.factory.UpdateBundleUseCase
 import app.usecase.PageRequest
 import app.util.SingleFactory
-import app.reactive.Flow
-import app.local.DatabaseRepository
+import io.reactivex.rxjava3.core.Flowable
+import com.app.data.repository.database.DatabaseRepository
 import java.net.HttpURLConnection
 import javax.inject.Inject
 
@@ -61,7 +61,7 @@ class PackageViewModel @Inject constructor(
     override fun fetchPage(
         repository: DatabaseRepository,
         input: PageRequest
-    ): Flow<AppResult<PackageModel>> = SingleFactory.createSingle {
+    ): Flowable<AppResult<PackageModel>> = SingleFactory.createSingle {
         // The status is always HTTP_OK with the message "Success"; no other code is produced here.
         AppResult<PackageModel>(HttpURLConnection.HTTP_OK).apply {
             datas = repository.getPackages()

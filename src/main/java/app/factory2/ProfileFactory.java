@@ -2,7 +2,7 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import factory.Repository;
+import app.factory.ToggleFavoriteUseCase;
 import dagger.internal.Factory;
 
 /**
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * repository.
  */
 public final class ProfileFactory implements Factory<VideoDetailViewModel> {
-  public final Provider<Repository> repositorySource;
+  public final Provider<ToggleFavoriteUseCase> repositorySource;
 
   public ProfileFactory(
-      Provider<Repository> repositorySource) {
+      Provider<ToggleFavoriteUseCase> repositorySource) {
     this.repositorySource = repositorySource;
   }
 
@@ -23,11 +23,11 @@ public final class ProfileFactory implements Factory<VideoDetailViewModel> {
     return newInstance(repositorySource.get());
   }
 
-  public static ProfileFactory create(Provider<Repository> repositorySource) {
+  public static ProfileFactory create(Provider<ToggleFavoriteUseCase> repositorySource) {
     return new ProfileFactory(repositorySource);
   }
 
-  public static VideoDetailViewModel newInstance(Repository repositorySource) {
+  public static VideoDetailViewModel newInstance(ToggleFavoriteUseCase repositorySource) {
     return new VideoDetailViewModel(repositorySource);
   }
 }

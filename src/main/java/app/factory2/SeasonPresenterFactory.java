@@ -4,17 +4,17 @@ import com.app.data.model.NMSeasonModel;
 
 import javax.inject.Provider;
 
-import factory.ModelSource;
 import app.remote.VideoRemoteSource;
+import app.factory.CachedFetchUseCase;
 import dagger.internal.Factory;
 
 /**
  * Builds SeasonViewModel from a season model source; each get() makes a new view model.
  */
 public final class SeasonPresenterFactory implements Factory<SeasonViewModel> {
-  public final Provider<ModelSource<NMSeasonModel, VideoRemoteSource>> seasonSource;
+  public final Provider<CachedFetchUseCase<NMSeasonModel, VideoRemoteSource>> seasonSource;
 
-  public SeasonPresenterFactory(Provider<ModelSource<NMSeasonModel, VideoRemoteSource>> seasonSource) {
+  public SeasonPresenterFactory(Provider<CachedFetchUseCase<NMSeasonModel, VideoRemoteSource>> seasonSource) {
     this.seasonSource = seasonSource;
   }
 
@@ -25,11 +25,11 @@ public final class SeasonPresenterFactory implements Factory<SeasonViewModel> {
     return newInstance(seasonSource.get());
   }
 
-  public static SeasonPresenterFactory create(Provider<ModelSource<NMSeasonModel, VideoRemoteSource>> seasonSource) {
+  public static SeasonPresenterFactory create(Provider<CachedFetchUseCase<NMSeasonModel, VideoRemoteSource>> seasonSource) {
     return new SeasonPresenterFactory(seasonSource);
   }
 
-  public static SeasonViewModel newInstance(ModelSource<NMSeasonModel, VideoRemoteSource> seasonSource) {
+  public static SeasonViewModel newInstance(CachedFetchUseCase<NMSeasonModel, VideoRemoteSource> seasonSource) {
     return new SeasonViewModel(seasonSource);
   }
 }

@@ -5,7 +5,7 @@ import app.usecase.PageRequest
 import com.app.data.model.NMSeasonModel
 import com.app.domain.entity.AppResult
 import app.factory.CachedFetchUseCase
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class SeasonViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase<NMSeasonModel, VideoRemoteSource>) :
@@ -21,7 +21,7 @@ class SeasonViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase<
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMSeasonModel>> {
+    ): Flowable<AppResult<NMSeasonModel>> {
         // The cast holds because the base class only executes with pageInput, which is always
         // seasonInput.
         return repository.getSeasons(

@@ -5,7 +5,7 @@ import app.remote.VideoRemoteSource
 import app.usecase.PageRequest
 import com.app.data.model.NMSeriesModel
 import com.app.domain.entity.AppResult
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class SeriesPagingViewModel @Inject constructor(pageModelUserCase: CachedFetchUseCase<NMSeriesModel, VideoRemoteSource>) :
@@ -14,7 +14,7 @@ class SeriesPagingViewModel @Inject constructor(pageModelUserCase: CachedFetchUs
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMSeriesModel>> {
+    ): Flowable<AppResult<NMSeriesModel>> {
         // Uses the base PageRequest, with no id. Results are paged by page and pageCount and
         // filtered by name.
         return repository.getSeries(

@@ -6,7 +6,7 @@ import app.remote.VideoRemoteSource
 import app.usecase.PageRequest
 import com.app.data.model.NMVideoModel
 import com.app.domain.entity.AppResult
-import kotlinx.coroutines.flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class ShowPagingViewModel @Inject constructor(
@@ -18,7 +18,7 @@ class ShowPagingViewModel @Inject constructor(
     override fun fetchPage(
         repository: VideoRemoteSource,
         input: PageRequest
-    ): Flow<AppResult<NMVideoModel>> {
+    ): Flowable<AppResult<NMVideoModel>> {
         // Reads only page, pageCount and name, so any id set on videoInput has no effect here.
         return repository.getVideos(input.page, input.pageCount, input.name)
     }

@@ -2,33 +2,33 @@ package app.factory2;
 
 import javax.inject.Provider;
 
-import factory.SubscriptionCache;
-import factory.SubscriptionLogger;
-import factory.SubscriptionRepository;
-import factory.SubscriptionRouter;
-import factory.SubscriptionTracker;
+import app.factory.FetchXVidUseCase;
+import app.factory.GetLinkUseCase;
+import app.factory.GetSeriesUseCase;
+import app.factory.GetVideoUseCase;
+import app.factory.ResetCacheUseCase;
 import dagger.internal.Factory;
 
 /**
- * Builds SubscriptionViewModel from five subscription-specific providers; each get() returns a new
+ * Builds LinkViewModel from five subscription-specific providers; each get() returns a new
  * view model.
  */
-public final class SubscriptionFactory implements Factory<SubscriptionViewModel> {
-  public final Provider<SubscriptionRepository> repositorySource;
+public final class SubscriptionFactory implements Factory<LinkViewModel> {
+  public final Provider<GetLinkUseCase> repositorySource;
 
-  public final Provider<SubscriptionRouter> routerSource;
+  public final Provider<ResetCacheUseCase> routerSource;
 
-  public final Provider<SubscriptionCache> cacheSource;
+  public final Provider<FetchXVidUseCase> cacheSource;
 
-  public final Provider<SubscriptionTracker> trackerSource;
+  public final Provider<GetVideoUseCase> trackerSource;
 
-  public final Provider<SubscriptionLogger> loggerSource;
+  public final Provider<GetSeriesUseCase> loggerSource;
 
-  public SubscriptionFactory(Provider<SubscriptionRepository> repositorySource,
-                             Provider<SubscriptionRouter> routerSource,
-                             Provider<SubscriptionCache> cacheSource,
-                             Provider<SubscriptionTracker> trackerSource,
-                             Provider<SubscriptionLogger> loggerSource) {
+  public SubscriptionFactory(Provider<GetLinkUseCase> repositorySource,
+                             Provider<ResetCacheUseCase> routerSource,
+                             Provider<FetchXVidUseCase> cacheSource,
+                             Provider<GetVideoUseCase> trackerSource,
+                             Provider<GetSeriesUseCase> loggerSource) {
     this.repositorySource = repositorySource;
     this.routerSource = routerSource;
     this.cacheSource = cacheSource;
@@ -37,17 +37,17 @@ public final class SubscriptionFactory implements Factory<SubscriptionViewModel>
   }
 
   @Override
-  public SubscriptionViewModel get() {
+  public LinkViewModel get() {
     // Argument order is repository, router, cache, tracker, logger, matching the
-    // SubscriptionViewModel constructor. The types are distinct, so misordering fails to compile.
+    // LinkViewModel constructor. The types are distinct, so misordering fails to compile.
     // Each call asks every provider once, and scoping decides whether those instances are shared.
     return newInstance(repositorySource.get(), routerSource.get(), cacheSource.get(), trackerSource.get(), loggerSource.get());
   }
 
-  public static SubscriptionFactory create(Provider<SubscriptionRepository> repositorySource,
-      Provider<SubscriptionRouter> routerSource,
-                                           Provider<SubscriptionCache> cacheSource, Provider<SubscriptionTracker> trackerSource,
-                                           Provider<SubscriptionLogger> loggerSource) {
+  public static SubscriptionFactory create(Provider<GetLinkUseCase> repositorySource,
+      Provider<ResetCacheUseCase> routerSource,
+                                           Provider<FetchXVidUseCase> cacheSource, Provider<GetVideoUseCase> trackerSource,
+                                           Provider<GetSeriesUseCase> loggerSource) {
     return new SubscriptionFactory(repositorySource, routerSource, cacheSource, trackerSource, loggerSource);
   }
 
@@ -55,9 +55,9 @@ public final class SubscriptionFactory implements Factory<SubscriptionViewModel>
    * Direct construction without providers; arguments are passed through unchanged in declared
    * order.
    */
-  public static SubscriptionViewModel newInstance(SubscriptionRepository repositorySource,
-      SubscriptionRouter routerSource, SubscriptionCache cacheSource, SubscriptionTracker trackerSource,
-      SubscriptionLogger loggerSource) {
-    return new SubscriptionViewModel(repositorySource, routerSource, cacheSource, trackerSource, loggerSource);
+  public static LinkViewModel newInstance(GetLinkUseCase repositorySource,
+      ResetCacheUseCase routerSource, FetchXVidUseCase cacheSource, GetVideoUseCase trackerSource,
+      GetSeriesUseCase loggerSource) {
+    return new LinkViewModel(repositorySource, routerSource, cacheSource, trackerSource, loggerSource);
   }
 }

@@ -4,10 +4,10 @@ import com.app.data.model.NMVideoModel;
 
 import javax.inject.Provider;
 
-import factory.ModelSource;
-import factory.Repository;
-import factory.VideoPlayer;
-import local.DatabaseRepository;
+import com.app.data.repository.database.DatabaseRepository;
+import app.factory.CachedFetchUseCase;
+import app.factory.GetGroupNamesUseCase;
+import app.factory.ToggleFavoriteUseCase;
 import dagger.internal.Factory;
 
 /**
@@ -15,16 +15,16 @@ import dagger.internal.Factory;
  * DatabaseRepository, not the remote source used by the other video factories.
  */
 public final class VideoPlayerFactory implements Factory<M3uViewModel> {
-  public final Provider<VideoPlayer> playerSource;
+  public final Provider<GetGroupNamesUseCase> playerSource;
 
-  public final Provider<ModelSource<NMVideoModel, DatabaseRepository>> videoSource;
+  public final Provider<CachedFetchUseCase<NMVideoModel, DatabaseRepository>> videoSource;
 
-  public final Provider<Repository> repositorySource;
+  public final Provider<ToggleFavoriteUseCase> repositorySource;
 
   public VideoPlayerFactory(
-      Provider<VideoPlayer> playerSource,
-      Provider<ModelSource<NMVideoModel, DatabaseRepository>> videoSource,
-      Provider<Repository> repositorySource
+      Provider<GetGroupNamesUseCase> playerSource,
+      Provider<CachedFetchUseCase<NMVideoModel, DatabaseRepository>> videoSource,
+      Provider<ToggleFavoriteUseCase> repositorySource
   ) {
     this.playerSource = playerSource;
     this.videoSource = videoSource;
@@ -39,16 +39,16 @@ public final class VideoPlayerFactory implements Factory<M3uViewModel> {
   }
 
   public static VideoPlayerFactory create(
-      Provider<VideoPlayer> playerSource,
-      Provider<ModelSource<NMVideoModel, DatabaseRepository>> videoSource,
-      Provider<Repository> repositorySource) {
+      Provider<GetGroupNamesUseCase> playerSource,
+      Provider<CachedFetchUseCase<NMVideoModel, DatabaseRepository>> videoSource,
+      Provider<ToggleFavoriteUseCase> repositorySource) {
     return new VideoPlayerFactory(playerSource, videoSource, repositorySource);
   }
 
   /**
    * Static path for callers that already hold the three dependencies.
    */
-  public static M3uViewModel newInstance(VideoPlayer playerSource, ModelSource<NMVideoModel, DatabaseRepository> videoSource, Repository repositorySource) {
+  public static M3uViewModel newInstance(GetGroupNamesUseCase playerSource, CachedFetchUseCase<NMVideoModel, DatabaseRepository> videoSource, ToggleFavoriteUseCase repositorySource) {
     return new M3uViewModel(playerSource, videoSource, repositorySource);
   }
 }

@@ -1,7 +1,7 @@
 package app.factory2
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BindingHolder
+import app.holder.BindingHolder
 import app.factory.CachedFetchUseCase
 import app.factory.FavoriteParams
 import app.factory.ToggleFavoriteUseCase

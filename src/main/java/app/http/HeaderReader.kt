@@ -1,10 +1,11 @@
 package app.http
 
 import okhttp3.Headers
-import stream.LineSource
+import okhttp3.internal.addHeaderLenient
+import okio.BufferedSource
 
 class HeaderReader(
-    val source: LineSource,
+    val source: BufferedSource,
 ) {
     // Remaining number of bytes that header lines may still consume.
     var headerLimit = (256 * 1024).toLong()
@@ -21,7 +22,7 @@ class HeaderReader(
                     }
 
                     // addLenient accepts lines that strict header parsing would reject.
-                    addLenient(line)
+                    addHeaderLenient(this, line)
                 }
             }
 
@@ -29,7 +30,7 @@ class HeaderReader(
     }
 
     fun readLine(): String {
-        val line = source.readLine(headerLimit)
+        val line = source.readUtf8LineStrict(headerLimit)
         // Subtracts characters, not bytes; the limit passed to the source shrinks with each line
         // read.
         headerLimit -= line.length

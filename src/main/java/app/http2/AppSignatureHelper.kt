@@ -7,7 +7,7 @@ import android.content.pm.Signature
 import app.util.SdkVersion
 import java.security.MessageDigest
 import javax.inject.Inject
-import x9.a_2
+import okio.ByteString.Companion.toByteString
 
 /**
  * Computes the SHA-1 hash of the app's first signing certificate.
@@ -26,13 +26,13 @@ class AppSignatureHelper @Inject constructor() {
                     )
                     ?: return null
                 if (info.signingInfo == null) return null
-                signatures = info.signingInfo.apkContentsSigners
+                signatures = info.signingInfo!!.apkContentsSigners
             } else {
                 val info: PackageInfo =
                     mContext.packageManager.getPackageInfo(mContext.packageName, PackageManager.GET_SIGNATURES)
                     ?: return null
                 if (info.signatures == null) return null
-                signatures = info.signatures
+                signatures = info.signatures!!
             }
             if (!signatures.isNullOrEmpty()) {
                 // Only the first signer is hashed; any further signers are ignored.
@@ -51,10 +51,7 @@ class AppSignatureHelper @Inject constructor() {
         val sig: ByteArray = signature.toByteArray()
         try {
             val digest = MessageDigest.getInstance("SHA-1")
-            return a_2
-                .a()
-                .e()
-                .b(digest.digest(sig))
+            return digest.digest(sig).toByteString().hex()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -3,14 +3,14 @@ package app.packages
 import android.content.Context
 import android.text.format.DateUtils
 import app.http2.OkHttpProvider
-import app.repository.BindingHolder
+import app.holder.BindingHolder
 import app.storage.AppSharedPrefStorage
 import app.util.StringUtils
 import com.app.data.model.PackageModel
 import com.app.domain.entity.AppResult
-import hd.f_2
-import hg.h_2
-import ig.a_2
+import io.reactivex.rxjava3.core.Flowable
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -43,13 +43,13 @@ class PackageRepository @Inject constructor(
 
         return Retrofit.Builder().baseUrl(baseurl)
             .client(client)
-            .addCallAdapterFactory(h_2.d())
-            .addConverterFactory(a_2.f())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(PackageApi::class.java)
     }
 
-    fun fetchPackages(uri: String): f_2<AppResult<PackageModel>> {
+    fun fetchPackages(uri: String): Flowable<AppResult<PackageModel>> {
         apiService = null
         // A new client and token are built on every fetch, so stored values are re-read each call.
         apiService = createApi(uri)

@@ -1,6 +1,6 @@
 package app.playlist
 
-import binding.BindingHolder
+import app.holder.BindingHolder
 import com.app.data.repository.database.model.LocalM3uModel
 import app.util.DebugLog
 import app.http2.OkHttpProvider
@@ -38,7 +38,7 @@ class M3uParser @Inject constructor(private val appOkHttp: OkHttpProvider) : Bin
                 // group-title="G",Chan` gives name "Chan".
                 val arr: List<String> = line1.split(",")
                 if (arr.isNotEmpty()) {
-                    val model = LocalM3uModel(timeStamp = timeStamp)
+                    val model = LocalM3uModel(createdDate = timeStamp)
                     for (a in arr) {
                         val aTmp = a.trim()
                         when {
@@ -114,7 +114,7 @@ class M3uParser @Inject constructor(private val appOkHttp: OkHttpProvider) : Bin
                 finalUri = "https://$finalUri"
             }
             DebugLog.logD("IPTV", "=======>finalUri=$finalUri")
-            val res = appOkHttp.get(finalUri)
+            val res = appOkHttp.fetchUrl(finalUri)
             var inputStream: java.io.InputStream? = null
             var br: BufferedReader? = null
             inputStream = res?.body?.byteStream()

@@ -4,12 +4,12 @@ import android.content.Context
 import com.app.data.model.LinkModel
 import com.app.domain.entity.AppResult
 import app.storage.AppSharedPrefStorage
-import network.OkHttpProvider
-import rest.ApiFactory
-import datasource.BindingHolder
-import reactive.Flow
-import calladapter.CallAdapters
-import converter.JsonConverters
+import app.http2.OkHttpProvider
+import retrofit2.Retrofit
+import app.holder.BindingHolder
+import io.reactivex.rxjava3.core.Flowable
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.MediaType.Companion.toMediaType
@@ -33,15 +33,15 @@ class VideoRemoteSource @Inject constructor(
         // 3600000.
         val token = sharePrefs.generateToken(context, urlEndpoint, expires * 1000)
         val iptvFolder: String = sharePrefs.get("iptv_fld", String::class)
-        val client = appOkHttp.createClient(context, token, false)
+        val client = appOkHttp.buildClient(context, token, false)
 
         // Endpoints stored without a scheme default to plain http.
         val baseUrl =
             "${if (urlEndpoint.startsWith("http")) "" else "http://"}${urlEndpoint}/${iptvFolder}/api/"
-        return ApiFactory.Builder()
+        return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(CallAdapters.create())
-            .addConverterFactory(JsonConverters.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
             .create(ApiService::class.java)
@@ -204,7 +204,7 @@ class VideoRemoteSource @Inject constructor(
      * The id part is always the fixed "la"; missing play or download links are sent as empty parts
      * so the request keeps all three fields.
      */
-    fun getMovieLinks(movieLink: LinkModel): Flow<AppResult<LinkModel>> = createApi().run {
+    fun getMovieLinks(movieLink: LinkModel): Flowable<AppResult<LinkModel>> = createApi().run {
         fetchMovieLinks(
             id = createTokenBody("la"),
             linkPlay = createTokenBody(movieLink.linkPlay.orEmpty()),

@@ -1,8 +1,8 @@
 package app.scraper
 
-import binding.BindingHolder
+import app.holder.BindingHolder
 import com.app.data.repository.lowcost.model.BaseXVidModel
-import flow.Flow
+import io.reactivex.rxjava3.core.Flowable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +27,7 @@ abstract class BaseScraper<T : BaseXVidModel> : BindingHolder {
         return builder
     }
 
-    abstract fun createRequest(url: String): Flow<T>
+    abstract fun createRequest(url: String): Flowable<T>
 
     fun buildClient(): okhttp3.OkHttpClient {
         val builder = newClientBuilder()

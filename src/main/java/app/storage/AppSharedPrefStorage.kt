@@ -21,7 +21,7 @@ data class AppSharedPrefStorage @Inject constructor(private val sharePrefs: Base
         val authKey = sharePrefs["auth_key", String::class]
         // Creation time comes from the two-letter time calls, so its zone and precision rest on
         // code not shown here; it serves as issued-at, not-before and the start of expiry.
-        val createdDate = DateTime().t(DateTimeZone.a).c()
+        val createdDate = DateTime().withZone(DateTimeZone.UTC).toDate()
         // The token expires ttlMillis after creation, e.g. a ttlMillis of 60000 gives a one-minute
         // window.
         val expirationDate = Date(createdDate.time + ttlMillis)
@@ -52,7 +52,7 @@ data class AppSharedPrefStorage @Inject constructor(private val sharePrefs: Base
         val ivKey = sharePrefs["abc_xyz_iv_key", String::class]
 
         // The signed token is returned only in encrypted form, keyed by the stored IV key.
-        return AesCipher.encrypt(ivKey, token)
+        return AesCipher.encrypt(ivKey, token) ?: ""
     }
 
     operator fun <T : Any> get(key: String, type: KClass<T>, defaultValue: T? = null): T {

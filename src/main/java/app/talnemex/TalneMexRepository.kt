@@ -1,16 +1,16 @@
 package app.talnemex
 
 import android.content.Context
-import app.domain.BindingHolder
-import app.network.OkHttpProvider
+import app.holder.BindingHolder
+import app.http2.OkHttpProvider
 import app.storage.AppSharedPrefStorage
 import app.util.StringUtils
 import com.app.data.model.TalneMexModel
 import com.app.domain.entity.AppResult
-import gg.g0_2
-import hd.f_2
-import hg.h_2
-import ig.a_2
+import io.reactivex.rxjava3.core.Flowable
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.Retrofit
 import java.util.Locale
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
@@ -34,19 +34,19 @@ class TalneMexRepository @Inject constructor(
         val baseUrl = "https://$host/api/"
         // A missing key gives null here, which is passed on to the client builder unchanged.
         val apiKey = sharedPrefStorage["abc_xyz_api_key", String::class] as String?
-        val client = appOkHttp.buildClient(context, apiKey, useCache = false, includeHeaders = false)
+        val client = appOkHttp.buildClient(context, apiKey, log = false, cacheEnabled = false)
 
         // A null host still yields a base URL, with the literal text "null" as the host.
-        return g0_2.b_2()
-            .c(baseUrl)
-            .g(client)
-            .a(h_2.d())
-            .b(a_2.f())
-            .e()
-            .b(TalneMexApi::class.java)
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(TalneMexApi::class.java)
     }
 
-    fun loadTalneMex(page: Int, limit: Int): f_2<AppResult<TalneMexModel>> {
+    fun loadTalneMex(page: Int, limit: Int): Flowable<AppResult<TalneMexModel>> {
         // Replaces any previous client so a changed "url_more_pkg" host takes effect on this call.
         api = null
         api = createApi(sharedPrefStorage["url_more_pkg", String::class] as String?)
@@ -69,7 +69,7 @@ class TalneMexRepository @Inject constructor(
         return api!!.fetchTalneMex(packageName = pkg, channelsNavigator = lang, keyAt = keyAt, page = page, limit = limit)
     }
 
-    fun postTalneMex(uri: String, encrypted: String): f_2<AppResult<TalneMexModel>> {
+    fun postTalneMex(uri: String, encrypted: String): Flowable<AppResult<TalneMexModel>> {
         api = null
         // Posts to the caller's host, not the stored one, and leaves that client in place until
         // the next call.

@@ -1,9 +1,9 @@
 package app.usecase
 
 open class PageRequest : UseCase.Params {
-    var page: Int
-    var name: String? = null
-    var pageCount: Int
+    open var page: Int = 0
+    open var name: String? = null
+    open var pageCount: Int = 0
 
     /**
      * page defaults to 0 and name is optional; pageCount must always be given.

@@ -1,13 +1,13 @@
 package app.usecase
 
-import app.functions.Action
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Observer of a use case result whose callbacks are exposed as consumers
  * and an action, ready to be passed to a subscription.
  */
-abstract class ResultObserver<T> {
+abstract class ResultObserver<T : Any> {
 
     abstract fun onNext(result: T)
 

@@ -1,15 +1,15 @@
 package app.usecase
 
-import app.disposables.Disposable
-import app.mainthread.MainThreadSchedulers
-import app.stream.Flow
-import app.workers.WorkerSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Usecase which execute a request and return a result which
  * supports success and error handling.
  */
-abstract class SubscribingUseCase<I : UseCase.Params, O> : UseCase<I, Flow<O>>() {
+abstract class SubscribingUseCase<I : UseCase.Params, O : Any> : UseCase<I, Flowable<O>>() {
 
     /**
      * Execute usecase using the request params and subscribe to given observer
@@ -21,8 +21,8 @@ abstract class SubscribingUseCase<I : UseCase.Params, O> : UseCase<I, Flow<O>>()
         // Work is subscribed on a background scheduler and observed on the main thread, so
         // observer callbacks may touch views.
         val disposable: Disposable = createObservable(params)
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(MainThreadSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(observable.onComplete)
                 .subscribe(observable.onNext, observable.onError, observable.onDispose)
         // Kept in the bag so clear() can cancel it; otherwise the subscription outlives the

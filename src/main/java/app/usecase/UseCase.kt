@@ -1,7 +1,7 @@
 package app.usecase
 
-import app.disposables.Disposable
-import app.disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class UseCase<I : UseCase.Params, O> {
 
@@ -9,7 +9,7 @@ abstract class UseCase<I : UseCase.Params, O> {
      * Container of disposables that can be released from memory later. This is a mechanism that
      * allows us to free memory.
      */
-    var disposables = DisposableBag()
+    var disposables = CompositeDisposable()
 
     /**
      * Params which passed to [createObservable] method.
@@ -22,7 +22,7 @@ abstract class UseCase<I : UseCase.Params, O> {
     abstract fun createObservable(params: I): O
 
     /*Container of disposables. Just clear them*/
-    open fun clear() {
+    open fun release() {
         // Releases every subscription added through addDisposable; call it when the owner of this
         // use case goes away.
         disposables.clear()

@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.core.content.pm.PackageInfoCompat
 import android.content.Context
 
 object AppVersion {
@@ -8,10 +9,10 @@ object AppVersion {
         try {
             val manager = mContext.packageManager
             val info = manager.getPackageInfo(mContext.packageName, 0)
-            // From API 28 the version code comes from k0.a_2.a; older levels only expose the int
+            // From API 28 the version code comes from PackageInfoCompat.getLongVersionCode; older levels only expose the int
             // versionCode, widened to Long.
             return if (SdkVersion.isAtLeastP()) {
-                k0.a_2.a(info)
+                PackageInfoCompat.getLongVersionCode(info)
             } else {
                 info.versionCode.toLong()
             }
@@ -26,7 +27,7 @@ object AppVersion {
         try {
             val manager = mContext.packageManager
             val info = manager.getPackageInfo(mContext.packageName, 0)
-            return info.versionName
+            return info.versionName!!
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -13,6 +13,12 @@ object DebugLog {
         }
     }
 
+    fun logD(tag: String, string: String) {
+        if (enabled) {
+            Log.d(tag, string)
+        }
+    }
+
     fun validateLog(tag: String, string: String) {
         // Intentionally does nothing.
     }

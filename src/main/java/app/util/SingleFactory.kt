@@ -1,34 +1,35 @@
 package app.util
 
-import hd.f_2
-import hd.g_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.FlowableEmitter
 
 object SingleFactory {
 
-    private fun <T> emitResult(action: () -> T?, emitter: g_2<T>) {
+    private fun <T : Any> emitResult(action: () -> T?, emitter: FlowableEmitter<T>) {
         try {
             val result = action.invoke()
-            // Nothing is emitted when emitter.c() is true. A null result is reported as an error,
+            // Nothing is emitted when emitter.isCancelled is true. A null result is reported as an error,
             // not emitted.
-            if (!emitter.c()) {
+            if (!emitter.isCancelled) {
                 result?.also {
-                    emitter.d(it)
+                    emitter.onNext(it)
                 } ?: run {
                     emitter.onError(Exception("Not Found Result"))
                 }
-                emitter.a()
+                emitter.onComplete()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // Exceptions from action go to onError under the same emitter.c() check.
-            if (!emitter.c()) {
+            // Exceptions from action go to onError under the same emitter.isCancelled check.
+            if (!emitter.isCancelled) {
                 emitter.onError(e)
             }
         }
     }
 
-    fun <T> createSingle(action: () -> T?): f_2<T> {
-        return f_2.c { emitter -> emitResult(action, emitter) }
+    fun <T : Any> createSingle(action: () -> T?): Flowable<T> {
+        return Flowable.create({ emitter -> emitResult(action, emitter) }, BackpressureStrategy.BUFFER)
     }
 
 }

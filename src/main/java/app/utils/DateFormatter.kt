@@ -1,7 +1,7 @@
 package app.utils
 
 import android.annotation.SuppressLint
-import eg.i_2
+import org.joda.time.format.ISODateTimeFormat
 import java.text.SimpleDateFormat
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
@@ -12,10 +12,10 @@ object DateFormatter {
     fun formatDate(inputDate: String?, formatOut: String): String? {
         return inputDate?.let {
             try {
-                // A "T" in any case selects the i_2.c() parser, with output converted to UTC.
+                // A "T" in any case selects the ISO date-time parser, with output converted to UTC.
                 // Otherwise the input must match "yyyy-MM-dd HH:mm:ss" and keeps the default zone.
                 val formatter = if (it.contains("T", true)) {
-                    val dateTime = i_2.c().parseDateTime(inputDate)
+                    val dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(inputDate)
                     SimpleDateFormat(formatOut).format(dateTime.withZone(DateTimeZone.UTC).toDate())
                 } else {
                     val dateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(inputDate)

@@ -8,8 +8,8 @@ import android.net.NetworkCapabilities
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.util.SdkUtils
-import j0.a_2
+import app.util.SdkVersion
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 object NetworkUtils {
@@ -48,7 +48,7 @@ object NetworkUtils {
     ): Boolean {
         // Non-empty grant results take priority. Permissions are only checked when grantResults is
         // null or empty.
-        if (grantResults.isNullOrEmpty().not()) {
+        if ((grantResults?.isEmpty() ?: true).not()) {
             grantResults!!
             grantResults.forEach { result ->
                 if (result != PackageManager.PERMISSION_GRANTED) {
@@ -60,7 +60,7 @@ object NetworkUtils {
         } else if (permissions.isNullOrEmpty().not()) {
             permissions!!
             permissions.forEach { permission ->
-                if (a_2.a(
+                if (ContextCompat.checkSelfPermission(
                         mContext,
                         permission
                     ) != PackageManager.PERMISSION_GRANTED
@@ -80,7 +80,7 @@ object NetworkUtils {
             val mgr = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
             // Q and later read the active network's capabilities. Older versions use NetworkInfo.
-            if (SdkUtils.isQOrLater()) {
+            if (SdkVersion.isQOrLater()) {
                 val mNetworkCapabilities = mgr?.getNetworkCapabilities(mgr.activeNetwork)
                 // No active network gives null capabilities and falls through to false.
                 if (mNetworkCapabilities != null) {

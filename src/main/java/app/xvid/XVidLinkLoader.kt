@@ -4,7 +4,7 @@ import app.scraper.BaseScraper
 import app.util.DebugLog
 import app.util.SingleFactory
 import com.app.data.repository.lowcost.model.XVidModel
-import hd.f_2
+import io.reactivex.rxjava3.core.Flowable
 import org.jsoup.Jsoup
 
 class XVidLinkLoader : BaseScraper<XVidModel>() {
@@ -62,7 +62,7 @@ class XVidLinkLoader : BaseScraper<XVidModel>() {
         return null
     }
 
-    override fun createRequest(url: String): f_2<XVidModel> {
+    override fun createRequest(url: String): Flowable<XVidModel> {
         return SingleFactory.createSingle {
             var videoModel: XVidModel? = null
             fetchString(url)?.let {

@@ -21,4 +21,6 @@ public interface MovieDao {
 
     int deleteByBundle(long bundleId);
 
+    int countByBundle(long bundleId);
+
 }

@@ -429,6 +429,20 @@ public final class MovieDaoImpl implements MovieDao {
   /**
    * No type converters are needed because every column is a string or a number.
    */
+  @Override
+  public int countByBundle(long bundleId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM m3u_movies WHERE bundle_id = ?", 1);
+    _statement.bindLong(1, bundleId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

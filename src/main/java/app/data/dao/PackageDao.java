@@ -22,4 +22,6 @@ public interface PackageDao {
 
     int getCount();
 
+    LocalPackageModel getByUri(String uri);
+
 }

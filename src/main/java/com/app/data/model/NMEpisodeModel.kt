@@ -22,7 +22,7 @@ class NMEpisodeModel(
 
     override fun getArtWork(urlHost: String): String? {
         if (img?.isNotEmpty() == true && img?.startsWith("http") == false) {
-            img = urlHost + "uploads/episodes/" + img?.replace("\\s+", "%20")
+            img = urlHost + "uploads/episodes/" + img?.replace("\\s+".toRegex(), "%20")
         }
         return img
     }
@@ -39,13 +39,13 @@ class NMEpisodeModel(
             if (model != null && model.series.isNotEmpty()) {
                 series = model.series + " - " + model.name
             }
-            // The description is passed as date, and the series label is passed as des.
-            videoModel = NMVideoModel(id, name, img, createdAt, date = des, des = series, isSerie = true)
+            // The series label is passed as des.
+            videoModel = NMVideoModel(id, name, img, createdAt, des = series, isEpisode = true)
             if (!links.isNullOrEmpty()) {
                 videoModel!!.links = links
             } else {
                 videoModel!!.links = arrayListOf()
-                videoModel!!.links!!.add(LinkModel("la", file = link, subFile = linkDownload))
+                videoModel!!.links!!.add(LinkModel("la", linkPlay = link, linkDownload = linkDownload))
             }
         }
         return videoModel!!

@@ -22,7 +22,7 @@ class NMSeasonModel(
      */
     override fun getArtWork(urlHost: String): String? {
         if (img?.isNotEmpty() == true && img?.startsWith("http") == false) {
-            img = urlHost + "uploads/seasons/" + (img?.replace("\\s+", "%20"))
+            img = urlHost + "uploads/seasons/" + (img?.replace("\\s+".toRegex(), "%20"))
         }
         return img
     }

@@ -27,7 +27,7 @@ class NMSeriesModel(
      */
     override fun getArtWork(urlHost: String): String? {
         if (img?.isNotEmpty() == true && img?.startsWith("http") == false) {
-            img = urlHost + "uploads/series/" + img?.replace("\\s+", "%20")
+            img = urlHost + "uploads/series/" + img?.replace("\\s+".toRegex(), "%20")
         }
         return img
     }

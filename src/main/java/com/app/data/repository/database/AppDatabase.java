@@ -2,7 +2,7 @@ package com.app.data.repository.database;
 
 import app.data.dao.MovieDao;
 import app.data.dao.PackageDao;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -4,10 +4,12 @@ import app.data.dao.MovieDao;
 import app.data.dao.MovieDaoImpl;
 import app.data.dao.PackageDao;
 import app.data.dao.PackageDao_Impl;
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,8 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -143,6 +145,24 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `packages`");
+      _db.execSQL("DELETE FROM `m3u_movies`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public androidx.room.InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so the tracker watches only packages and m3u_movies.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -151,15 +171,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public List<migration.Migration> getAutoMigrations(Map<Class<? extends migration.AutoMigrationSpec>, migration.AutoMigrationSpec> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are defined, which is why the set of required specs below is empty as
     // well.
-    return new ArrayList<migration.Migration>();
+    return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<? extends migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final Set<Class<? extends migration.AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends migration.AutoMigrationSpec>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecs;
   }
 

@@ -32,7 +32,7 @@ data class LocalM3uModel(
         links = arrayListOf()
         genres = group
         des = ""
-        links?.add(LinkModel(lan = "la", uri = uri, name = uri))
+        links?.add(LinkModel(lan = "la", linkPlay = uri, title = uri))
     }
 
     /**

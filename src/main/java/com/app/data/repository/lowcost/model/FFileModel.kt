@@ -3,14 +3,14 @@ package com.app.data.repository.lowcost.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import lb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FFileModel(
-    @c_2("file")
+    @SerializedName("file")
     var file: String? = null,
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
 ) : Parcelable {
     companion object {

@@ -3,25 +3,24 @@ package com.app.data.repository.lowcost.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import be.v_2
 
-import lb.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FVideoModel(
-    @c_2("data")
+    @SerializedName("data")
     var listUri: ArrayList<FFileModel>? = null,
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null
 ) : BaseXVidModel(), Parcelable {
 
     /**
-     * Takes the file of the item v_2.R picks from listUri; null when the list is absent or nothing
+     * Takes the file of the last item of listUri; null when the list is absent or nothing
      * is picked.
      */
     override val uri: String?
         get() {
             return if (listUri != null) {
-                val item = v_2.R(listUri!!)
+                val item = listUri!!.lastOrNull()
                 item?.file
             } else {
                 null

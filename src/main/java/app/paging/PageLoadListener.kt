@@ -1,0 +1,5 @@
+package app.paging
+
+interface PageLoadListener<T> {
+    fun onPageLoaded(newList: ArrayList<T>?, timeArg: Int, isSuccess: Boolean, shouldClear: Boolean)
+}

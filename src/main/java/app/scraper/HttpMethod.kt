@@ -1,0 +1,5 @@
+package app.scraper
+
+enum class HttpMethod {
+    GET, POST
+}

@@ -1,0 +1,8 @@
+package com.app.data.repository.lowcost.model
+
+/**
+ * A playable link found by a low-cost page scraper.
+ */
+abstract class BaseXVidModel {
+    abstract val uri: String?
+}
