@@ -50,4 +50,16 @@ public abstract class AbstractEpisodeBinding extends ViewDataBinding {
      */
     public abstract void setPresenter(@Nullable ItemClickHandler presenter);
     public abstract void setEpisode(@Nullable NMEpisodeModel episode);
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.chip.ChipGroup;
 import com.brivetor.cinecalidad.app.libs.view.CircularProgressBar;
 
-import app.res.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Base for the home screen layout: twelve views, including the included empty state binding, with
@@ -100,4 +100,15 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         return (AbstractHomeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.home, null, false, bindingComponent);
     }
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

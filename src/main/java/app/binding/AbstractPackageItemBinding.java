@@ -68,4 +68,15 @@ public abstract class AbstractPackageItemBinding extends ViewDataBinding {
     public abstract void setPackage(PackageModel packageModel);
     public abstract void setHandler(ItemLongClickListener handler);
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

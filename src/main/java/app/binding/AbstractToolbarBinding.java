@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Base for the toolbar layout that holds the two edit fields and the included search bar binding.
@@ -20,7 +20,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText titleEdit;
   @NonNull
-  public final SearchBarBinding searchBar;
+  public final ItemActionBarWithBackBinding searchBar;
   @NonNull
   public final AppCompatEditText searchEdit;
   @NonNull
@@ -28,7 +28,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
 
   public AbstractToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
       , LinearLayout container, androidx.appcompat.widget.AppCompatEditText titleEdit
-      , androidx.appcompat.widget.AppCompatEditText searchEdit, SearchBarBinding searchBar
+      , androidx.appcompat.widget.AppCompatEditText searchEdit, ItemActionBarWithBackBinding searchBar
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleEdit = titleEdit;
@@ -53,4 +53,15 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     return (AbstractToolbarBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.toolbar_edit, null, false, bindingComponent);
   }
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

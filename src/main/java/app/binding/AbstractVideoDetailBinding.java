@@ -17,7 +17,7 @@ import com.app.data.model.NMVideoModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
-import app.res.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Base for the video detail screen: header, thumbnail, texts, the included like bar and two
@@ -93,4 +93,15 @@ public abstract class AbstractVideoDetailBinding extends ViewDataBinding {
     return (AbstractVideoDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.video_detail, null, false, component);
   }
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

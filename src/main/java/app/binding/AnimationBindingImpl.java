@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import res.ViewIds;
+import app.resource.ViewIds;
 
 public class AnimationBindingImpl extends AnimationBinding  {
 

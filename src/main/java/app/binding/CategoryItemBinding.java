@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.NMCategoryModel;
 
-import handler.ItemClickHandler;
+import app.listener.ItemClickHandler;
 
 /**
  * Category row binding; model feeds the title text and background color.
@@ -29,4 +29,15 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
 	public abstract void setListener(ItemClickHandler listener);
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.app.data.model.NMCategoryModel;
 
-import callback.BindingClickListener;
-import handler.ItemClickHandler;
-import util.ImageBindingUtils;
+import app.callback.BindingClickListener;
+import app.listener.ItemClickHandler;
+import app.image.ImageBindingUtils;
 
 public class CategoryItemBindingImpl extends CategoryItemBinding implements BindingClickListener.ClickListener  {
 
@@ -91,7 +91,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Bind
 		if ((dirtyFlags & 0x5L) != 0) {
 
 			// With a null model the background comes from toColor(0) and the title is cleared.
-			ViewBindingAdapter.setBackground(this.layout, ImageBindingUtils.toColor(modelGenreColor));
+			ViewBindingAdapter.setBackground(this.layout, ImageBindingUtils.createColorDrawable(modelGenreColor));
 			TextViewBindingAdapter.setText(this.title, modelName);
 		}
 	}

@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import res.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Binding for the drawer layout, wrapping the drawer, an included grid card binding and the
@@ -44,4 +44,16 @@ public abstract class DrawerMainBinding extends ViewDataBinding {
 	public static DrawerMainBinding inflate(LayoutInflater inflater, Object bindingComponent) {
 		return (DrawerMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.drawer_main, null, false, bindingComponent);
 	}
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,8 +9,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resource.LayoutIds;
+import app.resource.ViewIds;
 
 public class DrawerMainBindingImpl extends DrawerMainBinding  {
 

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.data.model.NMEpisodeModel;
 import com.balysv.materialripple.MaterialRippleLayout;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.BindingClickListener;
 import app.listener.ItemClickHandler;
-import app.res.ViewIds;
+import app.resource.ViewIds;
 
 /**
  * Binds one episode row; the row container's click is routed through onClick with source id 1.
@@ -116,8 +116,8 @@ public class EpisodeItemBinding extends AbstractEpisodeBinding implements Bindin
 
             // The date string goes to the duration view and the name to the subtitle view; the
             // title view is never written here.
-            TextBindingAdapter.setText(this.durationView, episodeStrDate);
-            TextBindingAdapter.setText(this.subtitleView, episodeName);
+            TextViewBindingAdapter.setText(this.durationView, episodeStrDate);
+            TextViewBindingAdapter.setText(this.subtitleView, episodeName);
         }
     }
     /**

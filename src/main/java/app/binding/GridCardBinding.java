@@ -30,4 +30,16 @@ public abstract class GridCardBinding extends ViewDataBinding {
 		this.frameStart = frameStart;
 		this.frameEnd = frameEnd;
 	}
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

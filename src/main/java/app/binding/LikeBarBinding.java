@@ -26,4 +26,16 @@ public abstract class LikeBarBinding extends ViewDataBinding {
         this.icon = icon;
         this.container = container;
     }
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import app.resource.ViewIds;
 
 /**
  * Binding for a list row layout whose views carry no expressions.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brivetor.cinecalidad.app.libs.view.CircularProgressBar;
 
-import res.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Binding for the loading screen: an icon, its container and a circular progress bar.
@@ -43,4 +43,16 @@ public abstract class LoadingBinding extends ViewDataBinding {
 	public static LoadingBinding inflate(LayoutInflater inflater, Object bindingComponent) {
 		return (LoadingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.loading, null, false, bindingComponent);
 	}
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

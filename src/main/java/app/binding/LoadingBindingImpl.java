@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brivetor.cinecalidad.app.libs.view.CircularProgressBar;
 
-import res.ViewIds;
+import app.resource.ViewIds;
 
 public class LoadingBindingImpl extends LoadingBinding  {
 

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import resources.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Base for the main screen layout: app bar, tabs, pager, fab and two included bindings for the
@@ -50,4 +50,15 @@ public abstract class MainBinding extends ViewDataBinding {
 		this.pager = pager;
 	}
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 import com.app.data.model.PackageModel;
 import com.balysv.materialripple.MaterialRippleLayout;
 
-import adapters.ColorBindingAdapter;
-import adapters.TextBindingAdapter;
-import content.ContextDrawables;
-import handlers.ItemClickHandler;
-import handlers.ItemLongClickListener;
-import images.ImageBindingUtils;
-import listeners.BindingClickListener;
-import resources.DrawableIds;
-import resources.ViewIds;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.listener.ItemClickHandler;
+import app.listener.ItemLongClickListener;
+import app.image.ImageBindingUtils;
+import app.callback.BindingClickListener;
+import app.resource.DrawableIds;
+import app.resource.ViewIds;
 
 /**
  * Binds one package row: name text, an icon tint and placeholder that depend on whether the
@@ -61,10 +61,10 @@ public class PackageItemBinding extends AbstractPackageItemBinding implements Bi
                 (AppCompatTextView) bindings[2]
         );
         // Clearing the tags stops these views from being mapped again as bound views.
-        this.typeText.setTag(null);
-        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.imageView.setTag(null);
         this.container.setTag(null);
-        this.nameText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new BindingClickListener(this, 2);
@@ -96,7 +96,7 @@ public class PackageItemBinding extends AbstractPackageItemBinding implements Bi
 
     @Override
     public void setPackage(PackageModel Package) {
-        this.mPackage = Package;
+        this.packageModel = Package;
         synchronized (this) {
             // Marks only the package bit; a null package is allowed and binds a null name with the
             // non-M3U drawables.
@@ -108,7 +108,7 @@ public class PackageItemBinding extends AbstractPackageItemBinding implements Bi
 
     @Override
     public void setPresenter(ItemClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -118,7 +118,7 @@ public class PackageItemBinding extends AbstractPackageItemBinding implements Bi
 
     @Override
     public void setHandler(ItemLongClickListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -135,7 +135,7 @@ public class PackageItemBinding extends AbstractPackageItemBinding implements Bi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PackageModel Package = this.mPackage;
+        PackageModel Package = this.packageModel;
         String packageName = null;
         Drawable iconTint = null;
         // Mask 9 is bit 1 (package) plus bit 8 (full rebind): either one recomputes the name and
@@ -161,51 +161,51 @@ public class PackageItemBinding extends AbstractPackageItemBinding implements Bi
                 // they have no effect on what gets bound.
                 dirtyFlags |= isM3uPackage ? 160L : 80L;
             }
-            iconTint = ContextDrawables.getDrawable(this.iconView.getContext(),
+            iconTint = AppCompatResources.getDrawable(this.imageView.getContext(),
                     isM3uPackage ? DrawableIds.m3u_tint : DrawableIds.package_tint);
             Context context;
             int placeholderId;
             if (isM3uPackage) {
-                context = this.iconView.getContext();
+                context = this.imageView.getContext();
                 placeholderId = DrawableIds.m3u_placeholder;
             } else {
-                context = this.iconView.getContext();
+                context = this.imageView.getContext();
                 placeholderId = DrawableIds.package_placeholder;
             }
-            iconPlaceholder = ContextDrawables.getDrawable(context, placeholderId);
+            iconPlaceholder = AppCompatResources.getDrawable(context, placeholderId);
         } else {
             packageName = null;
             iconPlaceholder = null;
         }
         if ((dirtyFlags & 8L) != 0) {
-            // Listeners are attached only on a full rebind; they read mPackage and the callbacks
+            // Listeners are attached only on a full rebind; they read packageModel and the callbacks
             // when clicked, so later setter calls need no re-attach.
-            this.typeText.setOnClickListener(mCallback5);
+            this.subtitleView.setOnClickListener(mCallback5);
             this.container.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 9L) != 0) {
-            ColorBindingAdapter.setTint(this.iconView, iconTint);
-            ImageBindingUtils.setPlaceholder(this.iconView, iconPlaceholder);
-            TextBindingAdapter.setText(this.nameText, packageName);
+            ViewBindingAdapter.setBackground(this.imageView, iconTint);
+            ImageBindingUtils.applyDrawable(this.imageView, iconPlaceholder);
+            TextViewBindingAdapter.setText(this.titleView, packageName);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Any sourceId other than 1 or 2 is ignored; a null presenter or handler makes the click a
         // no-op.
         switch (sourceId) {
             case 1: {
-                PackageModel Package = this.mPackage;
-                ItemClickHandler Presenter = this.mPresenter;
+                PackageModel Package = this.packageModel;
+                ItemClickHandler Presenter = this.presenter;
                 if (Presenter != null) {
                     Presenter.onItemClick(Package);
                 }
                 break;
             }
             case 2: {
-                PackageModel Package = this.mPackage;
-                ItemLongClickListener Handler = this.mHandler;
+                PackageModel Package = this.packageModel;
+                ItemLongClickListener Handler = this.handler;
                 if (Handler != null) {
                     // The long-click handler gets the clicked view as well as the package, unlike
                     // the presenter path.

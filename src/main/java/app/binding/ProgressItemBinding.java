@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.brivetor.cinecalidad.app.libs.view.CircularProgressBar;
 
-import app.res.ViewIds;
-import app.views.ChildViews;
-import app.views.RootViewProvider;
+import app.resource.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder without data binding: fields are looked up by id once and kept for direct access.
  */
-public final class ProgressItemBinding implements RootViewProvider {
+public final class ProgressItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -45,13 +45,13 @@ public final class ProgressItemBinding implements RootViewProvider {
     // Any missing view jumps out here; only the success path returns from inside.
     missingId: {
       id = ViewIds.progressBar;
-      CircularProgressBar progressBar = (CircularProgressBar) ChildViews.findChildViewById(rootView, id);
+      CircularProgressBar progressBar = (CircularProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progressText;
-      AppCompatTextView titleView = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

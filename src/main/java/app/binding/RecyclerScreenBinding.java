@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brivetor.cinecalidad.app.libs.view.AppRecyclerView;
 import com.brivetor.cinecalidad.app.libs.view.CircularProgressBar;
 
-import resources.LayoutIds;
+import app.resource.LayoutIds;
 
 /**
  * Base for list screens: swipe refresh around a recycler, a progress bar, and included toolbar and
@@ -52,4 +52,15 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 		this.refresh = refresh;
 	}
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

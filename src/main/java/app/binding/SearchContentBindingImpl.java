@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
-import res.ViewIds;
+import app.resource.ViewIds;
 
 public class SearchContentBindingImpl extends SearchContentBinding  {
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.app.data.model.NMSeasonModel;
 import com.balysv.materialripple.MaterialRippleLayout;
 
-import adapters.TextBindingAdapter;
-import handlers.ItemClickHandler;
-import listeners.BindingClickListener;
-import resources.ViewIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listener.ItemClickHandler;
+import app.callback.BindingClickListener;
+import app.resource.ViewIds;
 
 /**
  * Season card: shows the season name and date and sends a click on the row root to the listener.
@@ -128,13 +128,13 @@ public class SeasonCardBinding extends SeasonItemBinding implements BindingClick
             this.root.setOnClickListener(mCallback3);
         }
         if (seasonDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.dateText, seasonStrDate);
-            TextBindingAdapter.setText(this.nameText, seasonName);
+            TextViewBindingAdapter.setText(this.dateText, seasonStrDate);
+            TextViewBindingAdapter.setText(this.nameText, seasonName);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         NMSeasonModel Season = this.season;
         ItemClickHandler Listener = this.listener;
         if (Listener != null) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.NMSeasonModel;
 
-import handlers.ItemClickHandler;
+import app.listener.ItemClickHandler;
 
 /**
  * Base for a season row; the concrete class fills season and listener through the abstract setters
@@ -40,4 +40,16 @@ public abstract class SeasonItemBinding extends ViewDataBinding {
     public abstract void setSeason(NMSeasonModel Season);
 
     public abstract void setListener(ItemClickHandler Listener);
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

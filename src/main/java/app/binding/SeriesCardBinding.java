@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.NMSeriesModel;
 
-import adapters.TextBindingAdapter;
-import handlers.ItemClickHandler;
-import listeners.BindingClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.listener.ItemClickHandler;
+import app.callback.BindingClickListener;
 
 /**
  * Series card: shows name and date from the series and sends image clicks to the listener.
@@ -123,13 +123,13 @@ public class SeriesCardBinding extends SeriesItemBinding implements BindingClick
             this.image.setOnClickListener(mCallback4);
         }
         if (seriesDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.dateText, SeriesStrDate);
-            TextBindingAdapter.setText(this.nameText, SeriesName);
+            TextViewBindingAdapter.setText(this.dateText, SeriesStrDate);
+            TextViewBindingAdapter.setText(this.nameText, SeriesName);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         NMSeriesModel Series = this.series;
         ItemClickHandler Listener = this.listener;
         if (Listener != null) {

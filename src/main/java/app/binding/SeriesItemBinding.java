@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.NMSeriesModel;
 
-import handlers.ItemClickHandler;
+import app.listener.ItemClickHandler;
 
 /**
  * Base for a series card; series, listener and strDate are set through abstract setters.
@@ -43,4 +43,16 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
     public abstract void setListener(ItemClickHandler Listener);
 
     public abstract void setStrDate(String StrDate);
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

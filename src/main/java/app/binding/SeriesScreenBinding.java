@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brivetor.cinecalidad.app.libs.view.AppRecyclerView;
 import com.brivetor.cinecalidad.app.libs.view.CircularProgressBar;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resource.LayoutIds;
+import app.resource.ViewIds;
 
 /**
  * Series list screen; holds no variables and only forwards work to the empty-state include.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ViewIds;
+import app.resource.ViewIds;
 
 public class SimpleLinearBinding extends TitleBinding{
 

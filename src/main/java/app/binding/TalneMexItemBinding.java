@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.TalneMexModel;
 
-import handler.ItemClickHandler;
+import app.listener.ItemClickHandler;
 
 /**
  * Item binding for the package list: model supplies the title and listener receives icon clicks.
@@ -41,4 +41,15 @@ public abstract class TalneMexItemBinding extends ViewDataBinding {
 
 	public abstract void setListener(ItemClickHandler listener);
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

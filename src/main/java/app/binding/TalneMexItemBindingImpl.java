@@ -13,9 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.data.model.TalneMexModel;
 
-import callback.BindingClickListener;
-import handler.ItemClickHandler;
-import res.ViewIds;
+import app.callback.BindingClickListener;
+import app.listener.ItemClickHandler;
+import app.resource.ViewIds;
 
 public class TalneMexItemBindingImpl extends TalneMexItemBinding implements BindingClickListener.ClickListener  {
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
-import app.res.ViewIds;
+import app.resource.LayoutIds;
+import app.resource.ViewIds;
 
 /**
  * Toolbar binding that owns the included action bar layout as the nested searchBar binding.
@@ -44,7 +44,7 @@ public class ToolbarLayoutBinding extends AbstractToolbarBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (SearchBarBinding) bindings[1]
+            , (ItemActionBarWithBackBinding) bindings[1]
             );
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);

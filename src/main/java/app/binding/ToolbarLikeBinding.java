@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.like.LikeButton;
 
-import resources.ViewIds;
+import app.resource.ViewIds;
 
 /**
  * Toolbar with a like bar; it has no variables, so binding only clears the dirty flag.

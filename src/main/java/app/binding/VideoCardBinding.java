@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.NMVideoModel;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
-import content.ContextDrawables;
-import handlers.ItemClickHandler;
-import listeners.BindingClickListener;
-import resources.DrawableIds;
-import resources.ViewIds;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.listener.ItemClickHandler;
+import app.callback.BindingClickListener;
+import app.resource.DrawableIds;
+import app.resource.ViewIds;
 
 /**
  * Video card: shows name, genres and a favorite or outline icon, and sends play-button clicks to
@@ -155,15 +155,15 @@ public class VideoCardBinding extends VideoItemBinding2 implements BindingClickL
                 context = this.favoriteIcon.getContext();
                 favoriteDrawableId = DrawableIds.ic_favorite_border;
             }
-            favoriteDrawable = ContextDrawables.getDrawable(context, favoriteDrawableId);
+            favoriteDrawable = AppCompatResources.getDrawable(context, favoriteDrawableId);
         } else {
             VideoGenres = null;
             VideoName = null;
         }
         if ((9L & dirtyFlags) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.favoriteIcon, favoriteDrawable);
-            TextBindingAdapter.setText(this.genresText, VideoGenres);
-            TextBindingAdapter.setText(this.nameText, VideoName);
+            ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, favoriteDrawable);
+            TextViewBindingAdapter.setText(this.genresText, VideoGenres);
+            TextViewBindingAdapter.setText(this.nameText, VideoName);
         }
         if ((dirtyFlags & 8L) != 0) {
             // The play button is the only click target, attached on full rebind and reading the
@@ -173,7 +173,7 @@ public class VideoCardBinding extends VideoItemBinding2 implements BindingClickL
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         NMVideoModel Video = this.video;
         ItemClickHandler Listener = this.listener;
         if (Listener != null) {

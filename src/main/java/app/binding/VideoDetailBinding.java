@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.app.data.model.NMVideoModel;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.adapter.TextBindingAdapter;
-import app.content.ContextDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.image.ImageBindingUtils;
-import app.res.DimenIds;
-import app.res.DrawableIds;
-import app.res.LayoutIds;
-import app.res.StringIds;
-import app.res.ViewIds;
+import app.resource.DimenIds;
+import app.resource.DrawableIds;
+import app.resource.LayoutIds;
+import app.resource.StringIds;
+import app.resource.ViewIds;
 import app.util.StringUtils;
 
 /**
@@ -177,14 +177,14 @@ public class VideoDetailBinding extends AbstractVideoDetailBinding {
 
       // Called even for a null image URL; the placeholder, label and size come from the
       // thumbnail's resources.
-      ImageBindingUtils.loadImage(this.thumbnail, videoImg, ContextDrawables.getDrawable(this.thumbnail.getContext(), DrawableIds.image_placeholder), this.thumbnail.getResources().getString(StringIds.image_label), this.thumbnail.getResources().getDimension(DimenIds.image_dimension));
+      ImageBindingUtils.loadImage(this.thumbnail, videoImg, AppCompatResources.getDrawable(this.thumbnail.getContext(), DrawableIds.image_placeholder), this.thumbnail.getResources().getString(StringIds.image_label), this.thumbnail.getResources().getDimension(DimenIds.image_dimension));
       // The duration view shares the description's visibility, so it hides whenever the
       // description is empty.
       this.durationView.setVisibility(videoDesVisibility);
       // Shows the plain text form of the description, while emptiness is tested on the raw string.
-      TextBindingAdapter.setText(this.descriptionView, videoDesPlainText);
+      TextViewBindingAdapter.setText(this.descriptionView, videoDesPlainText);
       this.descriptionView.setVisibility(videoDesVisibility);
-      TextBindingAdapter.setText(this.titleView, videoName);
+      TextViewBindingAdapter.setText(this.titleView, videoName);
       this.titleView.setVisibility(videoNameVisibility);
     }
     // 0xc is a click listener change (0x4) or a full refresh (0x8); a video change alone leaves

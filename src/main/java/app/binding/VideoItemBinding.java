@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.NMVideoModel;
 
-import handler.ItemClickHandler;
+import app.listener.ItemClickHandler;
 
 /**
  * Video tile binding; the image URL comes from model.getArtWork(artWork).
@@ -36,4 +36,15 @@ public abstract class VideoItemBinding extends ViewDataBinding {
 
 	public abstract void setArtWork(String artWork);
 
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.data.model.NMVideoModel;
 
-import handlers.ItemClickHandler;
+import app.listener.ItemClickHandler;
 
 /**
  * Base for a video card: favorite icon, play button, name and genres text inside containers.
@@ -47,4 +47,16 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
     public abstract void setListener(ItemClickHandler Listener);
 
     public abstract void setSubtitle(String Subtitle);
+
+    /** The layout declares no binding variables. */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    /** No observable fields are bound, so no field change asks for a rebind. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

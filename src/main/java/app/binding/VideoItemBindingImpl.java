@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.app.data.model.NMVideoModel;
 import com.balysv.materialripple.MaterialRippleLayout;
 
-import callback.BindingClickListener;
-import handler.ItemClickHandler;
-import res.Dimens;
-import res.Drawables;
-import res.Strings;
-import util.ImageBindingUtils;
+import app.callback.BindingClickListener;
+import app.listener.ItemClickHandler;
+import app.resource.DimenIds;
+import app.resource.DrawableIds;
+import app.resource.StringIds;
+import app.image.ImageBindingUtils;
 
 public class VideoItemBindingImpl extends VideoItemBinding implements BindingClickListener.ClickListener  {
 
@@ -79,7 +79,7 @@ public class VideoItemBindingImpl extends VideoItemBinding implements BindingCli
 		if ((dirtyFlags & 0xdL) != 0) {
 
 			// Placeholder, description and corner dimension are resolved on every image reload.
-			ImageBindingUtils.loadImage(this.icon, modelGetArtWorkArtWork, AppCompatResources.getDrawable(this.icon.getContext(), Drawables.bg_no_image), this.icon.getResources().getString(Strings.video_description), this.icon.getResources().getDimension(Dimens.dp_016));
+			ImageBindingUtils.loadImage(this.icon, modelGetArtWorkArtWork, AppCompatResources.getDrawable(this.icon.getContext(), DrawableIds.bg_no_image), this.icon.getResources().getString(StringIds.video_description), this.icon.getResources().getDimension(DimenIds.dp_016));
 		}
 		// 0x8 is set only by invalidateAll, so the listener is attached once per full rebind.
 		if ((dirtyFlags & 0x8L) != 0) {

@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.BindingConversion
-import bitmap.BitmapTransform
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.brivetor.cinecalidad.app.libs.imageloader.GlideImageLoader
-import transformations.BlurTransformation
-import transformations.CircleCropTransformation
-import transformations.RoundCornerTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.CropCircleTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageBindingUtils {
     @JvmStatic
@@ -40,12 +40,12 @@ object ImageBindingUtils {
         // An unknown or null name, or round_corner without a radius, returns null, meaning no
         // transformation.
         when {
-            transform == "circle" -> transformation = CircleCropTransformation()
+            transform == "circle" -> transformation = CropCircleTransformation()
             transform == "blur" -> transformation = BlurTransformation()
-            // MultiTransformation applies them in order, so BitmapTransform runs before the
+            // MultiTransformation applies them in order, so CenterCrop runs before the
             // corners are rounded.
             transform == "round_corner" && radius != null -> transformation =
-                MultiTransformation(BitmapTransform(), RoundCornerTransformation(radius, 0))
+                MultiTransformation(CenterCrop(), RoundedCornersTransformation(radius, 0))
         }
         return transformation
     }

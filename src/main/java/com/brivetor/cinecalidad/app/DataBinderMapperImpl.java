@@ -26,6 +26,7 @@ import app.binding.TalneMexItemBindingImpl;
 import app.binding.NavHeaderMainBinding;
 import app.binding.PackageItemBinding;
 import app.binding.ProgressBindingImpl;
+import app.binding.SearchBarBinding;
 import app.binding.SearchContentBindingImpl;
 import app.binding.SeasonCardBinding;
 import app.binding.SeasonsScreenBinding;
@@ -46,11 +47,11 @@ import app.binding.VideoItemBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
 	
   /**
-   * Keys are layout ids and values are case numbers 1 to 25 for the switch in getDataBinder.
+   * Keys are layout ids and values are case numbers 1 to 26 for the switch in getDataBinder.
    * SparseIntArray.get returns 0 for a missing key, so 0 is kept free to mean the layout is not
    * handled here.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(25);
+  public static final SparseIntArray layoutIds = new SparseIntArray(26);
 
   static {
     // Each value here needs a matching case in getDataBinder, so a new layout must be added in
@@ -80,7 +81,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutIds.item_series, 23);
     layoutIds.put(LayoutIds.item_video, 24);
     layoutIds.put(LayoutIds.nav_header_main, 25);
+    layoutIds.put(LayoutIds.item_search_bar, 26);
   }
+
+  /** Layout names by case number less one, for getLayoutId(tag). */
+  private static final String[] layoutNames = {"activity_main", "activity_splash", "content_main",
+    "dialog_progress_bar", "dialog_term_of_condition", "fragment_add_package", "fragment_child_tab_videos",
+    "fragment_detail_video", "fragment_home", "fragment_recycler_view", "item_action_bar_detail_video",
+    "item_action_bar_home", "item_action_bar_with_back", "item_action_bar_with_filter", "item_app_pk", "item_category",
+    "item_editor_choice", "item_empty_states", "item_episode", "item_home_horizontal_list", "item_package",
+    "item_season", "item_series", "item_video", "nav_header_main", "item_search_bar"};
 
   /**
    * Also lists the data binding library's base adapters mapper as a dependency; this mapper adds
@@ -260,6 +270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
         }
+        case  26: {
+          if ("layout/item_search_bar_0".equals(tag)) {
+            return new SearchBarBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_bar is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId has no entry in layoutIds.
@@ -286,4 +302,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /** The layout id for a root tag "layout/<name>_0", or 0 when the layout is not handled here. */
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; tag != null && i < layoutIds.size(); i++) {
+      if (tag.equals("layout/" + layoutNames[layoutIds.valueAt(i) - 1] + "_0")) {
+        return layoutIds.keyAt(i);
+      }
+    }
+    return 0;
   }
+
+  /** The app's layouts declare no binding variables, so no id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

@@ -37,10 +37,10 @@ object GlideImageLoader {
 
             //Create default options
             val options = RequestOptions()
-                .d()
+                .centerCrop()
                 .priority(Priority.HIGH) as RequestOptions
             if (transformation != null) {
-                options.n0(transformation)
+                options.transform(transformation)
             }
 
             //Now load image with builder
@@ -65,16 +65,16 @@ object GlideImageLoader {
     ) {
         //Create default options
         val options = RequestOptions()
-            .d()
+            .centerCrop()
             .priority(Priority.HIGH) as RequestOptions
         //If error drawable is set
         if (drawableErr != null)
             // When both error sources are given, the Drawable wins and the resource id is ignored.
-            options.b0(drawableErr)
+            options.error(drawableErr)
         else if (drawableResErr != null)
-            options.a0(drawableResErr)
+            options.error(drawableResErr)
         if (transformation != null)
-            options.n0(transformation)
+            options.transform(transformation)
 
         //Now load image with builder
         Glide.with(context)

@@ -57,10 +57,10 @@ class AppRecyclerView : RecyclerView {
     }
 
     fun canScrollForward(): Boolean {
-        // GridLayoutManager is a LinearLayoutManager, so grids also go through s2(). When it
+        // GridLayoutManager is a LinearLayoutManager, so grids also go through getReverseLayout(). When it
         // returns true the check uses -1; any other manager checks 1.
         val direction = if (layoutManager is LinearLayoutManager) {
-            if ((layoutManager as LinearLayoutManager).s2()) -1 else 1
+            if ((layoutManager as LinearLayoutManager).reverseLayout) -1 else 1
         } else 1
         return canScrollVertically(direction)
     }
@@ -122,7 +122,7 @@ class AppRecyclerView : RecyclerView {
     fun setUpHorizontalRecyclerView() {
         setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.F2(RecyclerView.HORIZONTAL)
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL)
         layoutManager = linearLayoutManager
     }
 
@@ -133,7 +133,7 @@ class AppRecyclerView : RecyclerView {
             addItemDecoration(DividerItemDecoration(1, divider))
         setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.F2(LinearLayoutManager.VERTICAL)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         layoutManager = linearLayoutManager
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import app.resource.ColorIds;
 import app.resource.DimenIds;
-import resource.IntegerIds;
+import app.resource.MenuIds;
 import app.resource.ProgressStyleable;
 import app.resource.StringIds;
 import app.resource.ThemeIds;
@@ -54,9 +54,9 @@ public class CircularProgressBar extends ProgressBar {
       // 0 means no colors array was given.
       int colorsId = a.getResourceId(ProgressStyleable.CircularProgressBar_colors, 0);
       int minSweepAngle = a.getInteger(ProgressStyleable.CircularProgressBar_minSweepAngle,
-          res.getInteger(IntegerIds.circularProgressDefaultMinSweepAngle));
+          res.getInteger(MenuIds.circularProgressDefaultMinSweepAngle));
       int maxSweepAngle = a.getInteger(ProgressStyleable.CircularProgressBar_maxSweepAngle,
-          res.getInteger(IntegerIds.circularProgressDefaultMaxSweepAngle));
+          res.getInteger(MenuIds.circularProgressDefaultMaxSweepAngle));
 
       // Every attribute is read before the recycle, since a TypedArray must not be used
       // afterwards.
