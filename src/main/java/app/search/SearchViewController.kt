@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
-import app.common.NetworkUtils
-import app.res.Colors
+import app.utils.NetworkUtils
+import app.resource.ColorIds
 import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
-import g.f_2
-import j0.a_2
+import androidx.appcompat.R
+import androidx.core.content.ContextCompat
 
 /**
  * Controller that manages a SearchView.
@@ -27,7 +27,7 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
 
     private fun onSearchClick(v: View) {
         // Expanding is done here, before the listener hears that the search opened.
-        searchView!!.c()
+        searchView!!.onActionViewExpanded()
         listener?.onSearchOpened()
     }
 
@@ -40,12 +40,12 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
         searchView?.apply {
             // Collapsing only when expanded keeps repeated calls from clearing the text or hiding
             // the keyboard again.
-            if (!L()) {
+            if (!isIconified) {
                 // The query is cleared with submit set to false, so clearing does not fire
                 // onQuerySubmitted.
-                d0("", false)
+                setQuery("", false)
                 setIconified(true)
-                f()
+                clearFocus()
                 NetworkUtils.hideKeyboard(activity, this)
             }
         }
@@ -55,10 +55,10 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
     fun bindSearchView(searchView: SearchView) {
         this.searchView = searchView
 
-        searchView.findViewById<EditText>(f_2.D).apply {
+        searchView.findViewById<EditText>(R.id.search_src_text).apply {
             gravity = Gravity.CENTER
-            setTextColor(a_2.c(activity, Colors.textColor))
-            setHintTextColor(a_2.c(activity, Colors.hintColor))
+            setTextColor(ContextCompat.getColor(activity, ColorIds.textColor))
+            setHintTextColor(ContextCompat.getColor(activity, ColorIds.hintColor))
         }
 
         /* =========================
@@ -66,19 +66,19 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
            ========================= */
         try {
             // The lookup is wrapped so a missing close icon does not stop the rest of the binding.
-            searchView.findViewById<ImageView?>(f_2.A)
+            searchView.findViewById<ImageView?>(R.id.search_close_btn)
                 ?.setImageDrawable(null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        searchView.setOnQueryTextListener(object : SearchView.m_2 {
-            override fun a(keyword: String) = run {
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(keyword: String) = run {
                 listener?.onQuerySubmitted(keyword)
                 true
             }
 
-            override fun b(keyword: String) = run {
+            override fun onQueryTextChange(keyword: String) = run {
                 // The keyboard is hidden on each text change, before the listener is told.
                 NetworkUtils.hideKeyboard(activity, searchView)
                 listener?.onQueryChanged(keyword)
@@ -98,7 +98,7 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
      * back handling.
      */
     fun handleBackPress() = this.searchView.let {
-        if (it != null && !it.L()) {
+        if (it != null && !it.isIconified) {
             collapseSearch()
             true
         } else {
