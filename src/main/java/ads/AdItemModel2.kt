@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AdItemModel2(
+open class AdItemModel2(
     context: Activity,
     bannerId: String,
     interstitialId: String,
@@ -240,7 +240,7 @@ class AdItemModel2(
             // Starts the timeout only after the load is requested. Whichever comes first wins. If
             // the load callback comes first, it clears this post. If the timeout fires first, it
             // sets timedOut and calls onDone, and the load callback then skips its own work.
-            handler.postDelayed({ onTimeout(this@AdItemModel2, onDone) }, timeoutMillis)
+            handler.postDelayed({ onTimeout(this@AdItemModel2, onDone) }, defaultLoadTimeout)
         } else {
             // Offline or not requested, onDone runs at once so the caller never waits on an ad.
             onDone?.invoke()
@@ -264,7 +264,7 @@ class AdItemModel2(
                     // 关闭回调
                     onResult?.invoke(true)
                     // 重新加载轮播插页广告
-                    if (!this@AdItemModel2.isDestroyed) {
+                    if (!this@AdItemModel2.destroyed) {
                         hideBanner()
                     }
                 }
@@ -298,7 +298,7 @@ class AdItemModel2(
             RequestConfiguration.Builder()
                 .setTestDeviceIds(
                     listOf(
-                        tertiaryId ?: ""
+                        rewardedInterstitialUnitId ?: ""
                     )
                 ).build()
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.resource.R
+import com.brivetor.cinecalidad.app.R
 import app.util.DebugLog
 import app.utils.NetworkUtils
 import com.facebook.ads.Ad
@@ -26,7 +26,7 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdBase
 import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
-import j0.ColorCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Manages Facebook Audience Network ads rendering, flow, and callbacks.
@@ -74,7 +74,7 @@ internal class FacebookAdManager(
     override fun showBanner(group: ViewGroup?, visible: Boolean, onLoaded: (() -> Unit)?) {
         // A banner is loaded only when it should be visible, the network is up, and the group
         // exists and is still empty.
-        if (visible && NetworkUtils.instance.isNetworkConnected(activity) && group != null && group.childCount == 0) {
+        if (visible && NetworkUtils.isNetworkConnected(activity) && group != null && group.childCount == 0) {
             bannerAdView?.destroy()
             bannerAdView = AdView(activity, bannerId, AdSize.BANNER_HEIGHT_50).also {
                 group.addView(it)
@@ -118,7 +118,7 @@ internal class FacebookAdManager(
     // Preloads the repeating interstitial and loads the next one after each dismissal
     override fun hideBanner() {
         try {
-            if (NetworkUtils.instance.isNetworkConnected(activity)) {
+            if (NetworkUtils.isNetworkConnected(activity)) {
                 // One instance is created and then reloaded on every call.
                 if (loopInterstitialAd == null) {
                     loopInterstitialAd = InterstitialAd(activity, interstitialId)
@@ -138,7 +138,7 @@ internal class FacebookAdManager(
                                         // This check stops the reload chain once the manager is
                                         // destroyed. Otherwise the caller gets true and the next
                                         // ad is loaded.
-                                        if (!isDestroyed && loopInterstitialAd != null) {
+                                        if (!destroyed && loopInterstitialAd != null) {
                                             onDismissCallback?.invoke(true)
                                             this@FacebookAdManager.hideBanner()
                                         }
@@ -156,7 +156,7 @@ internal class FacebookAdManager(
     }
 
     override fun loadInterstitial(enabled: Boolean, onComplete: (() -> Unit)?) {
-        if (NetworkUtils.instance.isNetworkConnected(activity) && enabled) {
+        if (NetworkUtils.isNetworkConnected(activity) && enabled) {
             // The ad is shown as soon as it loads. onComplete follows dismissal, an error, or the
             // timeout.
             interstitialAd = InterstitialAd(activity, interstitialId)
@@ -203,7 +203,7 @@ internal class FacebookAdManager(
                 timedOut = true
                 interstitialAd?.destroy()
                 onComplete?.invoke()
-            }, timeoutMillis)
+            }, defaultLoadTimeout)
         } else {
             // When offline or disabled, the flow completes immediately without a request.
             onComplete?.invoke()
@@ -325,7 +325,7 @@ internal class FacebookAdManager(
             nativeAd: NativeAd
         ) {
             try {
-                val tintColor = ColorCompat.getColor(context, R.color.selector_list_drawable_color_yellow)
+                val tintColor = ContextCompat.getColor(context, R.color.selector_list_drawable_color_yellow)
 
                 // Earlier view registrations are dropped before registering again at the end.
                 nativeAd.unregisterView()

@@ -55,7 +55,7 @@ class IronSourceAds(
         // A container that already has children is left untouched; only an empty one gets a new
         // banner.
         if (shouldShow 
-            && NetworkUtils.instance.isNetworkConnected(activity) 
+            && NetworkUtils.isNetworkConnected(activity) 
             && view != null && view.childCount == 0) {
             
             // The previous layout is released first so only one banner stays alive per instance.
@@ -82,7 +82,7 @@ class IronSourceAds(
     // Preloads the interstitial that showInterstitial displays later
     override fun hideBanner() {
         try {
-            if (!NetworkUtils.instance.isNetworkConnected(activity)) return
+            if (!NetworkUtils.isNetworkConnected(activity)) return
             // An already loaded interstitial is kept rather than reloaded.
             if (interstitialReady) return
             
@@ -118,7 +118,7 @@ class IronSourceAds(
         callback: (() -> Unit)?
     ) {
         // Offline or not wanted: the callback runs at once and nothing loads.
-        if (!NetworkUtils.instance.isNetworkConnected(activity) || !shouldLoad) {
+        if (!NetworkUtils.isNetworkConnected(activity) || !shouldLoad) {
             callback?.invoke()
             return
         }
@@ -174,7 +174,7 @@ class IronSourceAds(
             // This stops a late onAdReady from showing an ad after the caller has moved on.
             timedOut = true
             callback?.invoke()
-        }, timeoutMillis)
+        }, defaultLoadTimeout)
     }
 
     override fun showInterstitial(
@@ -191,7 +191,7 @@ class IronSourceAds(
                 callback?.invoke(false)
                 // After a close, the next interstitial is preloaded unless the session is
                 // destroyed.
-                if (!isDestroyed()) {
+                if (!destroyed) {
                     hideBanner()
                 }
             }

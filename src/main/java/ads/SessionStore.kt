@@ -1,18 +1,15 @@
 package ads
 
-import ae.Unit
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import oe.Action
-import oe.BooleanAction
 
 /**
  * Each adapter receives the same unit IDs; only the factory decides which subclass is built.
  */
 abstract class SessionStore(
-    val context: Activity,
+    val activity: Activity,
     val bannerId: String,
     val interstitialId: String,
     val nativeUnitId: String?,
@@ -42,14 +39,14 @@ abstract class SessionStore(
     val defaultLoadTimeout = 15_000L
 
     abstract fun showBanner(
-        container: ViewGroup,
+        container: ViewGroup?,
         isLarge: Boolean,
-        onLoaded: Action<Unit>?
+        onLoaded: (() -> Unit)?
     )
 
 
-    abstract fun loadInterstitial(isSecondOpen: Boolean, onLoaded: Action<Unit>)
-    abstract fun showInterstitial(onClosed: BooleanAction<Boolean, Unit>)
+    abstract fun loadInterstitial(isSecondOpen: Boolean, onLoaded: (() -> Unit)?)
+    abstract fun showInterstitial(onClosed: ((Boolean) -> Unit)?)
 
     abstract fun hideBanner()
 
