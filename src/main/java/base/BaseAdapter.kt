@@ -28,8 +28,8 @@ abstract class BaseAdapter<T>(val context: Context, var list: ArrayList<T>?, pri
     val hasFooter: Boolean get() = footer != null
 
     var itemClickHandler: ItemClickHandler<T>?
-        get() = listener
-        set(value) { listener = value }
+        @JvmName("itemClickHandler") get() = listener
+        @JvmName("assignItemClickHandler") set(value) { listener = value }
 
     fun setItemClickHandler(handler: ItemClickHandler<T>?) {
         listener = handler
