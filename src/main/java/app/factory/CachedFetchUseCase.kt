@@ -10,8 +10,8 @@ import com.app.domain.entity.AppResult
 import javax.inject.Inject
 
 /**
- * Page 1 reads the cache first and fetches only when a refresh is needed. Later pages always
- * fetch.
+ * The first page (0) reads the cache first and fetches only when a refresh is needed. Later pages
+ * always fetch.
  */
 class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
     private val repository: R,
@@ -41,7 +41,7 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
 
         // Later pages bypass the cache entirely. They are never saved to it or filled from it, and
         // the listener gets their real page number.
-        if (input.page > 1) {
+        if (input.page > 0) {
             val result = fetcher!!.fetch(repository, input)
             return result.doOnNext { result: AppResult<T> ->
                 resultListener?.onPageLoaded(result.datas, input.page, true, true)
