@@ -16,12 +16,14 @@ import app.factory2.HomeViewModel
 import app.factory2.InitCacheViewModel
 import app.factory2.LinkViewModel
 import app.factory2.SeriesPagingViewModel
+import app.paging.PageLoadListener
 import app.paging.PageState
 import app.talnemex.TalneMexRepository
 import com.app.data.model.NMSeriesModel
 import com.app.data.model.NMVideoModel
 import com.app.data.repository.database.model.LocalPackageModel
 import com.app.data.repository.lowcost.ApiRepository
+import com.app.domain.entity.AppResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,6 +68,26 @@ class CatalogueTest : DataTestBase() {
 
         viewModel.loadFirstPage(false, true, "kitchen")
         assertEquals(listOf("Kitchen Stories"), await(viewModel.resultLiveData).datas!!.map { it.name })
+    }
+
+    /** Offline: the error reaches the screen state and the listener gets the cached first page. */
+    @Test
+    fun offlineFallsBackToTheCachedList() {
+        initCache.initCache()
+        await(initCache.cacheResultLiveData)
+        cache.setData(9, arrayListOf(NMSeriesModel(5, "cached")))
+        server.close()
+        val viewModel = SeriesPagingViewModel(CachedFetchUseCase(remote, CachedListUseCase(cache)))
+        viewModel.pagingInfo = PageState(page = 9, cacheLimit = 20)
+        var handed: List<NMSeriesModel>? = null
+        viewModel.setFilter(object : PageLoadListener<NMSeriesModel> {
+            override fun onPageLoaded(newList: ArrayList<NMSeriesModel>?, timeArg: Int, isSuccess: Boolean, shouldClear: Boolean) {
+                if (!isSuccess) handed = newList
+            }
+        })
+        viewModel.loadFirstPage(false, true, null)
+        assertEquals(AppResponse.STATUS_ERROR, await(viewModel.responseLiveData).state)
+        assertEquals(listOf("cached"), handed!!.map { it.name })
     }
 
     /** J9: the home catalogue, "more for you" packages and their decrypted content. */
