@@ -1,5 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
 public abstract class Action {
-    public abstract JsonValue execute(Scope scope, BridgeContext context);
+    public abstract JsonValue execute(Scope scope, BridgeCallParams context);
 }

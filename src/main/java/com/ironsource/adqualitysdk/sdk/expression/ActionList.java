@@ -54,7 +54,7 @@ public final class ActionList extends Action {
   }
 
   @Override
-  public final JsonValue execute(Scope scope, BridgeContext context) {
+  public final JsonValue execute(Scope scope, BridgeCallParams context) {
     Iterator<Node2> iterator = actions.iterator();
     while(iterator.hasNext()) {
       final Node2 next = iterator.next();

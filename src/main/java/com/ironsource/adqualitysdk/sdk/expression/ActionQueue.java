@@ -12,7 +12,7 @@ import java.util.HashMap;
 public final class ActionQueue {
     private Handler handler = new Handler(Looper.getMainLooper());
 
-    private HashMap<PendingAction, Task2> pendingTasks = new HashMap<>();
+    private HashMap<PendingAction, BridgeCallback> pendingTasks = new HashMap<>();
 
     private boolean frameScheduled;
 
@@ -84,10 +84,10 @@ public final class ActionQueue {
      * @param pendingAction action to be queued
      */
     public final void register(final PendingAction pendingAction) {
-        TaskRunner.runAsync(new Task2() {
+        BridgeDispatcher.runAsync(new BridgeCallback() {
             @Override
             public void execute() {
-                pendingTasks.put(pendingAction, new Task2() {
+                pendingTasks.put(pendingAction, new BridgeCallback() {
                     public void execute() {
                         pendingAction.onComplete();
                     }
@@ -103,7 +103,7 @@ public final class ActionQueue {
      * @param pendingAction action to be unqueued
      */
     public final void unregister(final PendingAction pendingAction) {
-        TaskRunner.runAsync(new Task2() {
+        BridgeDispatcher.runAsync(new BridgeCallback() {
             @Override
             public void execute() {
                 pendingTasks.remove(pendingAction);
@@ -119,25 +119,25 @@ public final class ActionQueue {
             return;
         }
         frameScheduled = true;
-        TaskRunner.runAsync(new Task2() {
+        BridgeDispatcher.runAsync(new BridgeCallback() {
             @Override
             public void execute() {
                 if (!frameScheduled) {
                     frameCallback = null;
                     return;
                 }
-                HashMap<PendingAction, Task2> copy = new HashMap<>(pendingTasks);
+                HashMap<PendingAction, BridgeCallback> copy = new HashMap<>(pendingTasks);
                 for (PendingAction action : copy.keySet()) {
                     handler.post(copy.get(action));
                 }
                 if (frameCallback == null) {
                     // Each frame posts this task again
-                    final Task2 frameTask = this;
+                    final BridgeCallback frameTask = this;
                     frameCallback = new Choreographer.FrameCallback(){
                         @Override
                         public void doFrame(long frameTimeNanos) {
                             try {
-                                TaskRunner.postToBackground(frameTask);
+                                BridgeDispatcher.postToBackground(frameTask);
                             } catch (Error e) {
                                 Logger2.log(decode("",
                                                 TextUtils.indexOf("", '0', 0, 0) + 13).intern(),
@@ -157,23 +157,23 @@ public final class ActionQueue {
      * Start action queue
      */
     public final synchronized void start() {
-        TaskRunner.runAsync(new Task2() {
+        BridgeDispatcher.runAsync(new BridgeCallback() {
             public void execute() {
                 if (lifecycleCallback != null) {
                     return;
                 }
                 lifecycleCallback = new ActivityLifecycleListener() {
                     public void onActivityResumed(Activity activity) {
-                        TaskRunner.runAsync(new Task2() {
+                        BridgeDispatcher.runAsync(new BridgeCallback() {
                             public void execute() {
                                 scheduleFrame();
                             }
                         });
                     }
                     public void onActivityPaused(Activity activity) {
-                        TaskRunner.runAsync(new Task2() {
+                        BridgeDispatcher.runAsync(new BridgeCallback() {
                             public void execute() {
-                                TaskRunner.runAsync(new Task2() {
+                                BridgeDispatcher.runAsync(new BridgeCallback() {
                                     public void execute() {
                                         frameScheduled = false;
                                     }
@@ -181,10 +181,10 @@ public final class ActionQueue {
                             }});
                     }
                 };
-                handler.post(new Task2() {
+                handler.post(new BridgeCallback() {
                     public void execute() {
                         LifecycleRegistry.getInstance().registerCallback(lifecycleCallback);
-                        TaskRunner.runAsync(new Task2() {
+                        BridgeDispatcher.runAsync(new BridgeCallback() {
                             public void execute() {
                                 scheduleFrame();
                             }

@@ -18,7 +18,7 @@ public final class AndroidBridgeFunctions extends AbstractHandler {
      * Returns the receiver registry associated with the Context in slot 0.
      */
     public static Object getContextValue(final List<Object> args) {
-        final Context context = getArgument(args, 0, Context.class);
+        final Context context = getArg(args, 0, Context.class);
         return ReceiverRegistry.getRegistry(context);
     }
 
@@ -31,8 +31,8 @@ public final class AndroidBridgeFunctions extends AbstractHandler {
     }
 
     public static Object unregisterReceiver(final List<Object> args) {
-        final Context context = getArgument(args, 0, Context.class);
-        final BroadcastReceiver receiver = getArgument(args, 1, BroadcastReceiver.class);
+        final Context context = getArg(args, 0, Context.class);
+        final BroadcastReceiver receiver = getArg(args, 1, BroadcastReceiver.class);
         ReceiverRegistry.unregister(ReceiverRegistry.getRegistry(context), receiver);
         return null;
     }
@@ -41,17 +41,17 @@ public final class AndroidBridgeFunctions extends AbstractHandler {
      * Dereferences the Pair in slot 0 without a null check.
      */
     public static Object getPairFirst(final List<Object> args) {
-        final Pair<Object, Object> pair = getArgument(args, 0, Pair.class);
+        final Pair<Object, Object> pair = getArg(args, 0, Pair.class);
         return pair.first;
     }
 
     public static Object getPairSecond(final List<Object> args) {
-        final Pair<Object, Object> pair = getArgument(args, 0, Pair.class);
+        final Pair<Object, Object> pair = getArg(args, 0, Pair.class);
         return pair.second;
     }
 
     public static Object getVideoViewValue(final List<Object> args) {
-        final VideoView videoView = getArgument(args, 0, VideoView.class);
+        final VideoView videoView = getArg(args, 0, VideoView.class);
         return VideoViewHelper.bind(videoView);
     }
 
@@ -60,9 +60,9 @@ public final class AndroidBridgeFunctions extends AbstractHandler {
      * passed the same Context so they resolve to the same registry.
      */
     public static Object registerReceiver(final List<Object> args) {
-        final Context context = getArgument(args, 0, Context.class);
-        final BroadcastReceiver receiver = getArgument(args, 1, BroadcastReceiver.class);
-        final IntentFilter filter = getArgument(args, 2, IntentFilter.class);
+        final Context context = getArg(args, 0, Context.class);
+        final BroadcastReceiver receiver = getArg(args, 1, BroadcastReceiver.class);
+        final IntentFilter filter = getArg(args, 2, IntentFilter.class);
         ReceiverRegistry.register(ReceiverRegistry.getRegistry(context), receiver, filter);
         return null;
     }

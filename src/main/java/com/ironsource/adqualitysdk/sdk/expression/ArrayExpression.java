@@ -15,7 +15,7 @@ public class ArrayExpression extends Node2 {
     private Node2[] args;
 
     @Override
-    public JsonValue evaluate(Scope scope, EvalContext ctx) {
+    public JsonValue evaluate(Scope scope, BridgeCallParams ctx) {
         List<Object> args = evaluateArgs(scope, ctx);
 
         String functionName = getName();
@@ -23,28 +23,27 @@ public class ArrayExpression extends Node2 {
         float minVolume = AudioTrack.getMinVolume();
         if (functionName.equals(decodeText(c, "", "\0\0\0\0",
                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 2108333066, "").intern())) {
-            Logger2.record(decodeText((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 8125), "",
-                    "\0\0\0\0", ViewConfiguration.getKeyRepeatDelay() >> 16, "").intern() + ctx.getLogTag(),
+            Logger2.log(decodeText((char) ((ViewConfiguration.getEdgeSlop() >> 16) + 8125), "",
+                    "\0\0\0\0", ViewConfiguration.getKeyRepeatDelay() >> 16, "").intern() + ctx.getName(),
                     args.get(0) + "");
             return new JsonValue(null);
         }
 
         try {
-            Callback callback = (Callback) scope.get(getName());
-            return new JsonValue(callback.call(scope, ctx, args));
+            Callback callback = (Callback) scope.lookup(getName());
+            return callback.invoke(scope, ctx, args).setBoolValue(false);
         } catch (Exception e) {
-            if (ctx.getRegistry().find(getName()) != null) {
-                return ctx.getRegistry().find(getName()).call(scope, ctx, args).setBoolValue(false);
+            if (ctx.getRegistry().findField(getName()) != null) {
+                return ctx.getRegistry().findField(getName()).invoke(scope, ctx, args).setBoolValue(false);
             } else {
-                Fallback fallback = ctx.getFallback();
+                ScriptFunction fallback = ctx.getFallback();
                 String fallbackName = getName();
-                ctx.getHost();
                 return new JsonValue(fallback.invoke(ctx, fallbackName, args, scope));
             }
         }
     }
 
-    public final List<Object> evaluateArgs(Scope scope, EvalContext ctx) {
+    public final List<Object> evaluateArgs(Scope scope, BridgeCallParams ctx) {
         List<Object> values = new ArrayList<Object>();
         for (Node2 node : args) {
             values.add(node.resolve(scope, ctx).getValue());

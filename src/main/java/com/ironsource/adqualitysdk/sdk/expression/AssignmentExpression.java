@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Представляет присваивание значения RHS -- свойству или элементу объекта LHS по выражению.
  */
-public final class AssignmentExpression extends BinaryNode {
+public final class AssignmentExpression extends AbstractBinaryExpression {
 	/** Выражение, дающее присваиваемое значение. */
 	private Node2 target;
 	/** Key schedule used by decodeString(). **/
@@ -50,9 +50,9 @@ public final class AssignmentExpression extends BinaryNode {
 				char c3 = block[3] = (char) mKey[index + 1];
 				BlockCipher.L = (c0 << 16) + c1;
 				BlockCipher.R = (c2 << 16) + c3;
-				BlockCipher.reverse(subKeys);
+				a_2.ﻐ(subKeys);
 				for (int i = 0; i < 16; i++) {
-					BlockCipher.R = BlockCipher.substituteWord(BlockCipher.L ^= subKeys[i]) ^ BlockCipher.R;
+					BlockCipher.R = a_2.ｋ(BlockCipher.L ^= subKeys[i]) ^ BlockCipher.R;
 					int swap = BlockCipher.L;
 					BlockCipher.L = BlockCipher.R;
 					BlockCipher.R = swap;
@@ -69,7 +69,7 @@ public final class AssignmentExpression extends BinaryNode {
 				int right = BlockCipher.R;
 				block[2] = (char) (right >>> 16);
 				block[3] = (char) right;
-				BlockCipher.reverse(subKeys);
+				a_2.ﻐ(subKeys);
 				int position = BlockCipher.n;
 				output[position << 1] = block[0];
 				output[(position << 1) + 1] = block[1];
@@ -88,6 +88,11 @@ public final class AssignmentExpression extends BinaryNode {
 	 * Gets the expression producing the value to assign.
 	 * @return An expression.
 	 */
+	@Override
+	public String getLiteral() {
+		return decodeString(new int[]{}, 0);
+	}
+
     private Node2 getTarget() {
     	int i = cursor + 47;
     	int next = i % 128;
@@ -188,9 +193,9 @@ public final class AssignmentExpression extends BinaryNode {
 				((Object[]) result)[mKey.asNumber().intValue()] = mValue.getValue();
 				return mValue;
 			}
-			Logger.log(p.getTag(), new StringBuilder(decodeString(new int[]{}, (ViewConfiguration.getLongPressTimeout() >> 16) + 42).intern()).append(this).append(describe()).append(decodeString(new int[]{}, 41 - TextUtils.indexOf("", "", 0)).intern()).append(result).toString(), null);
+			Logger2.log(p.getName(), new StringBuilder(decodeString(new int[]{}, (ViewConfiguration.getLongPressTimeout() >> 16) + 42).intern()).append(this).append(describe()).append(decodeString(new int[]{}, 41 - TextUtils.indexOf("", "", 0)).intern()).append(result).toString(), null);
 		} catch (Exception cause) {
-			Logger.log(p.getTag(), new StringBuilder(decodeString(new int[]{}, AndroidCharacter.getMirror('0') - 6).intern()).append(this).append(describe()).toString(), cause);
+			Logger2.log(p.getName(), new StringBuilder(decodeString(new int[]{}, AndroidCharacter.getMirror('0') - 6).intern()).append(this).append(describe()).toString(), cause);
 			return mValue;
 		}
 		pendingIndex = (cursor + 87) % 128;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-final class AttachTask extends Task2
+final class AttachTask extends BridgeCallback
 {
     private ViewGroup parent;
     private RelativeLayout overlay;

@@ -26,7 +26,7 @@ public abstract class BaseComparison extends AbstractBinaryExpression {
         JsonValue mResult;
         try {
         	int compareResult = new BigDecimal(mLeftValue.toString()).compareTo(new BigDecimal(mRightValue.toString()));
-        	mResult = new JsonValue(isZero(compareResult));
+        	mResult = new JsonValue(matches(compareResult));
         } catch (Exception nfe) {
         	if (mLeftValue instanceof String && mRightValue instanceof String) {
         		mResult =  new JsonValue(stringsEqual((String) mLeftValue, (String) mRightValue));
@@ -58,5 +58,5 @@ public abstract class BaseComparison extends AbstractBinaryExpression {
      * @param p The result of the numeric comparison.
      * @return The result of the comparison.
      */
-    public abstract boolean isZero(int p);
+    public abstract boolean matches(int p);
 }

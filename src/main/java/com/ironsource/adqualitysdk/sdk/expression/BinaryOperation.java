@@ -8,7 +8,7 @@ public abstract class BinaryOperation extends AbstractBinaryExpression {
     /**
      * Left is resolved before right, and both are coerced to Number before combine sees them.
      */
-    @Override public final JsonValue evaluate(Scope p, BridgeContext c) {
+    @Override public final JsonValue evaluate(Scope p, BridgeCallParams c) {
         return new JsonValue(combine(getLeft().resolve(p, c).asNumber(), getRight().resolve(p, c).asNumber()));
     }
 

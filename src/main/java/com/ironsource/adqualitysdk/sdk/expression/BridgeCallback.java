@@ -22,7 +22,7 @@ public abstract class BridgeCallback implements Runnable {
     private static String decode(String str, int seed) {
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (BlockDecoder.lock) {
-            charArray = BlockDecoder.expand(cipherKey, charArray, seed);
+            charArray = CharCipher.permute(cipherKey, charArray, seed);
             BlockDecoder.position = 4;
             while (BlockDecoder.position < charArray.length) {
                 BlockDecoder.offset = BlockDecoder.position - 4;

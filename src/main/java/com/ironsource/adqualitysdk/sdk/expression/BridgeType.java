@@ -103,14 +103,14 @@ public class BridgeType extends BaseConfig {
         }
 
         private Builder configure(boolean strict, int limit) {
-            config.strict = strict;
-            config.limit = limit;
+            config.active = strict;
+            config.level = limit;
             return this;
         }
 
         // Dispatches a call by its encoded method name.
         @Override
-        public final Object callMethod(String method, List<Object> in, CallContext cc) {
+        public final Object invoke(String method, List<Object> in, CallContext cc) {
             int index;
             switch (method.hashCode()) {
                 case -1347544616:
@@ -156,21 +156,21 @@ public class BridgeType extends BaseConfig {
             }
             switch (index) {
                 case 0:
-                    return this.setTargetClass(Arguments.getArg(in, 0, Class.class));
+                    return this.setTargetClass(AbstractHandler.getArg(in, 0, Class.class));
                 case 1:
-                    return this.setMode(Arguments.getArg(in, 0, Integer.class).intValue());
+                    return this.setMode(AbstractHandler.getArg(in, 0, Integer.class).intValue());
                 case 2:
-                    return this.setEnabled(Arguments.getArg(in, 0, Boolean.class).booleanValue());
+                    return this.setEnabled(AbstractHandler.getArg(in, 0, Boolean.class).booleanValue());
                 case 3:
-                    return this.addFlags(Arguments.getArg(in, 0, Integer.class).intValue());
+                    return this.addFlags(AbstractHandler.getArg(in, 0, Integer.class).intValue());
                 case 4:
-                    return this.orOptions(Arguments.getArg(in, 0, Integer.class).intValue());
+                    return this.orOptions(AbstractHandler.getArg(in, 0, Integer.class).intValue());
                 case 5:
                     return this.configure(
-                            Arguments.getArg(in, 0, Boolean.class).booleanValue(),
-                            in.size() > 1 ? Arguments.getArg(in, 1, Integer.class).intValue() : -1);
+                            AbstractHandler.getArg(in, 0, Boolean.class).booleanValue(),
+                            in.size() > 1 ? AbstractHandler.getArg(in, 1, Integer.class).intValue() : -1);
                 case 6:
-                    return this.addClass(Arguments.getArg(in, 0, Class.class));
+                    return this.addClass(AbstractHandler.getArg(in, 0, Class.class));
                 case 7:
                     return this.reset();
                 case 8:

@@ -5,4 +5,6 @@ public final class ByteCipherState {
     public static int index;
 
     public static final Object lock = new Object();
+    public static int length;
+    public static int position;
 }

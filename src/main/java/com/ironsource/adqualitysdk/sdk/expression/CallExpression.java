@@ -114,37 +114,36 @@ public final class CallExpression extends ArrayExpression {
 
 
     @Override
-    public JsonValue evaluate(Scope scope, EvalContext ctx) {
+    public JsonValue evaluate(Scope scope, BridgeCallParams ctx) {
         List<Object> args = evaluateArgs(scope, ctx);
 
         if (target instanceof Identifier
                 && ((Identifier) target).getName().equals(decodeText("", true, new int[]{}).intern())) {
-            return ctx.getRegistry().getFunctions().find(getName()).call(scope, ctx, args).setBoolValue(false);
+            return ctx.getRegistry().getParent().findField(getName()).invoke(scope, ctx, args).setBoolValue(false);
         }
 
         Object object = target.resolve(scope, ctx).getValue();
 
         if (object instanceof Invocable) {
-            return new JsonValue(((Invocable) object).invoke(getName(), args, ctx.getHost()));
+            return new JsonValue(((Invocable) object).invoke(getName(), args, ctx));
         }
 
 
         if (object instanceof ScriptFunction) {
             ScriptFunction fn = (ScriptFunction) object;
             String fnName = getName();
-            ctx.getHost();
-            return new JsonValue(fn.call(ctx, fnName, args, scope));
+            return new JsonValue(fn.invoke(ctx, fnName, args, scope));
         }
 
 
-        if (object instanceof EvalContext) {
+        if (object instanceof BridgeCallParams) {
             synchronized (object) {
-                EvalContext oCtx = (EvalContext) object;
-                Callback callback = oCtx.find(getName());
+                BridgeCallParams oCtx = (BridgeCallParams) object;
+                Callback callback = oCtx.findCallback(getName());
                 if (callback != null) {
-                    return callback.call(oCtx.getScope(), oCtx, args).setBoolValue(false);
+                    return callback.invoke(oCtx.getScope(), oCtx, args).setBoolValue(false);
                 }
-                Logger.error(ctx.getLogTag(), decodeText("", true, new int[]{}).intern() + getName(),
+                Logger2.error(ctx.getName(), decodeText("", true, new int[]{}).intern() + getName(),
                         new NoSuchMethodException());
             }
         }
@@ -162,16 +161,15 @@ public final class CallExpression extends ArrayExpression {
 
             if (method == null) {
                 args.add(0, object);
-                Fallback fallback = ctx.getFallback();
+                ScriptFunction fallback = ctx.getFallback();
                 String fallbackName = getName();
-                ctx.getHost();
                 return new JsonValue(fallback.invoke(ctx, fallbackName, args, scope));
             }
             return new JsonValue(method.invoke(object, args.toArray()));
         } catch (IllegalAccessException e) {
-            Logger.error(ctx.getLogTag(), decodeText("", true, new int[]{}).intern() + this.toString(), e);
+            Logger2.error(ctx.getName(), decodeText("", true, new int[]{}).intern() + this.toString(), e);
         } catch (IllegalArgumentException e) {
-            Logger.error(ctx.getLogTag(), decodeText("", true, new int[]{}).intern() + this.toString(), e);
+            Logger2.error(ctx.getName(), decodeText("", true, new int[]{}).intern() + this.toString(), e);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -179,7 +177,7 @@ public final class CallExpression extends ArrayExpression {
         return null;
     }
 
-    private static List<Class> evaluateTypes(Node2[] args, Scope scope, EvalContext ctx) {
+    private static List<Class> evaluateTypes(Node2[] args, Scope scope, BridgeCallParams ctx) {
         List<Class> types = new ArrayList<Class>();
         for (Node2 node : args) {
             types.add((Class) node.resolve(scope, ctx).getValue());

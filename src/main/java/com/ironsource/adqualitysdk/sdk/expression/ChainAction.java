@@ -26,7 +26,7 @@ public final class ChainAction extends Action {
     this.fallback = fallback;
   }
 
-  private static JsonValue runOrEmpty(Node2 node, Scope scope, BridgeContext context) {
+  private static JsonValue runOrEmpty(Node2 node, Scope scope, BridgeCallParams context) {
     int step = flowCounter + 119;
     flowIndex = step % 128;
     if (step % 2 != 0) {
@@ -149,7 +149,7 @@ public final class ChainAction extends Action {
   }
 
   @Override
-  public final JsonValue execute(Scope scope, BridgeContext context) {
+  public final JsonValue execute(Scope scope, BridgeCallParams context) {
     // runs the first node, then repeats the action and the third node while the second holds
     Node2 toRun = first;
     JsonValue value;

@@ -160,10 +160,10 @@ public final class ChainNode extends Action {
                 int i1 = flowCounter + 55;
                 flowState = i1 % 128;
                 if (i1 % 2 == 0) {
-                    jsonValue.isStopped();
+                    jsonValue.getBoolValue();
                     throw null;
                 }
-                if (!jsonValue.isStopped()) {
+                if (!jsonValue.getBoolValue()) {
                     i++;
                     continue;
                 }

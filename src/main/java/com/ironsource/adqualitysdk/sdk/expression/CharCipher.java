@@ -21,4 +21,8 @@ public final class CharCipher {
         }
         return output;
     }
+    public static int current;
+    public static int index;
+    public static int offset;
+    public static int step;
 }

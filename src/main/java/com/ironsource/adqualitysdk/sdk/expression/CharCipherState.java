@@ -21,4 +21,16 @@ public final class CharCipherState {
   public static int seedA;
   /** Shared seed. */
   public static int seedB;
+    public static int col1;
+    public static int col2;
+    public static int first;
+    public static int firstColumn;
+    public static int firstRow;
+    public static int index;
+    public static int position;
+    public static int row1;
+    public static int row2;
+    public static int second;
+    public static int secondColumn;
+    public static int secondRow;
 }

@@ -344,23 +344,23 @@ public class ClassFilter2 extends BaseConfig {
                 }
                 switch (action) {
                     case 0:
-                        return withTarget(Argument.of(list, 0, Class.class));
+                        return withTarget(AbstractHandler.getArg(list, 0, Class.class));
                     case 1:
-                        return withIncluded(Argument.of(list, 0, List.class));
+                        return withIncluded(AbstractHandler.getArg(list, 0, List.class));
                     case 2:
-                        return withDepth(Argument.of(list, 0, Integer.class).intValue());
+                        return withDepth(AbstractHandler.getArg(list, 0, Integer.class).intValue());
                     case 3:
-                        return withModifiers(Argument.of(list, 0, Integer.class).intValue());
+                        return withModifiers(AbstractHandler.getArg(list, 0, Integer.class).intValue());
                     case 4:
-                        return withEnabled(Argument.of(list, 0, Boolean.class).booleanValue());
+                        return withEnabled(AbstractHandler.getArg(list, 0, Boolean.class).booleanValue());
                     case 5:
-                        return withFlags(Argument.of(list, 0, Integer.class).intValue());
+                        return withFlags(AbstractHandler.getArg(list, 0, Integer.class).intValue());
                     case 6:
-                        return withOptions(Argument.of(list, 0, Integer.class).intValue());
+                        return withOptions(AbstractHandler.getArg(list, 0, Integer.class).intValue());
                     case 7:
-                        return withState(Argument.of(list, 0, Boolean.class).booleanValue(), list.size() > 1 ? Argument.of(list, 1, Integer.class).intValue() : -1);
+                        return withState(AbstractHandler.getArg(list, 0, Boolean.class).booleanValue(), list.size() > 1 ? AbstractHandler.getArg(list, 1, Integer.class).intValue() : -1);
                     case 8:
-                        return addExcluded(Argument.of(list, 0, Class.class));
+                        return addExcluded(AbstractHandler.getArg(list, 0, Class.class));
                     case 9:
                         return reset();
                     case 10:
@@ -374,8 +374,8 @@ public class ClassFilter2 extends BaseConfig {
         // Decodes an obfuscated string by XOR with the cipher key.
         private static String decodeChars(String str, int i2) {
             char[] charArray = str != null ? str.toCharArray() : null;
-            synchronized (CharCipher.CHAR_LOCK) {
-                char[] decoded = CharCipher.prepare(cipherKey, charArray, i2);
+            synchronized (CharCipher.lock) {
+                char[] decoded = CharCipher.permute(cipherKey, charArray, i2);
                 CharCipher.index = 4;
                 while (true) {
                     if (CharCipher.index < decoded.length) {
@@ -396,7 +396,7 @@ public class ClassFilter2 extends BaseConfig {
             try {
                 byte[] bytes = str != null ? str.getBytes("") : null;
                 String result;
-                synchronized (ArrayCipherState.ARRAY_LOCK) {
+                synchronized (ArrayCipherState.lock) {
                     int i5 = iArr[0];
                     int i6 = iArr[1];
                     int i7 = iArr[2];

@@ -13,7 +13,7 @@ public final class ClassScope  {
     public ClassScope() {
     }
 
-    public static Method findMethod(Class clazz, MethodCriteria criteria) {
+    public static Method findMethod(Class clazz, ClassFilter2 criteria) {
         List<Method> result = new ArrayList<>();
         addMethodsFor(clazz, criteria, result);
         return result.isEmpty() ? null : result.get(0);
@@ -67,15 +67,15 @@ public final class ClassScope  {
     private static List<Method> collectMethods(Class clazz, boolean hierarchy, int maxHierarchySteps) {
         Method[] result = new Method[0];
         if (clazz != null) {
-            result = ArrayUtil.concat(
+            result = Reflection.concat(
                     clazz.getDeclaredMethods(), clazz.getMethods());
             if (!hierarchy) {
                 return Arrays.asList(result);
             }
             Class superClass = clazz.getSuperclass();
             for (int i = 0; superClass != null && i != maxHierarchySteps; i++) {
-                result = ArrayUtil.concat(
-                        ArrayUtil.concat(result, superClass.getDeclaredMethods()),
+                result = Reflection.concat(
+                        Reflection.concat(result, superClass.getDeclaredMethods()),
                         superClass.getMethods()
                 );
                 superClass = superClass.getSuperclass();
@@ -86,7 +86,7 @@ public final class ClassScope  {
     }
 
 
-    private static void addMethodsFor(Class clazz, MethodCriteria criteria, List<Method> out) {
+    private static void addMethodsFor(Class clazz, ClassFilter2 criteria, List<Method> out) {
         MethodFilter filter = new MethodFilter();
         filter.setCriteria(criteria);
         addMatchingMethods(clazz, filter, out);
@@ -112,14 +112,14 @@ public final class ClassScope  {
      * @param criteria method criteria
      * @return Methods
      */
-    public static List<Method> findMethods(Class clazz, MethodCriteria criteria) {
+    public static List<Method> findMethods(Class clazz, ClassFilter2 criteria) {
         List<Method> result = new ArrayList<>();
         addMethodsFor(clazz, criteria, result);
         return result;
     }
 
-    public final List<MethodInfo> getMethodInfos() {
-        List<MethodInfo> names = new ArrayList<>(members.getMethodInfos());
+    public final List<ConfigEntry> getMethodInfos() {
+        List<ConfigEntry> names = new ArrayList<>(members.getMethodInfos());
         if (parent != null) {
             names.addAll(parent.getMethodInfos());
         }
@@ -127,19 +127,19 @@ public final class ClassScope  {
     }
 
     public static final class MethodFilter {
-        private MethodCriteria criteria;
+        private ClassFilter2 criteria;
         // Number of matching methods still to skip before matches are accepted
         private int remaining;
 
         private MethodFilter() {
         }
 
-        public final void setCriteria(MethodCriteria criteria) {
+        public final void setCriteria(ClassFilter2 criteria) {
             this.criteria = criteria;
-            this.remaining = criteria.getSkipCount();
+            this.remaining = criteria.getModifiers();
         }
 
-        public final MethodCriteria getCriteria() {
+        public final ClassFilter2 getCriteria() {
             return criteria;
         }
 
@@ -156,17 +156,17 @@ public final class ClassScope  {
                 return false;
             }
 
-            if (criteria.getExcludedReturnTypes().contains(method.getReturnType())) {
+            if (criteria.getExcludedClasses().contains(method.getReturnType())) {
                 return false;
             }
 
             Class[] paramTypes = method.getParameterTypes();
 
-            if (criteria.getParameterCount() != -1 && criteria.getParameterCount() != paramTypes.length) {
+            if (criteria.getDepth() != -1 && criteria.getDepth() != paramTypes.length) {
                 return false;
             }
 
-            List<Class> params = criteria.getParameterTypes();
+            List<Class> params = criteria.getIncluded();
             if (params != null) {
                 if (params.size() != paramTypes.length) {
                     return false;
@@ -178,9 +178,9 @@ public final class ClassScope  {
                 }
             }
 
-            boolean typeMatches = criteria.getReturnType() == null || (criteria.isExactReturnType() ?
-                    method.getReturnType().equals(criteria.getReturnType()) :
-                    criteria.getReturnType().isAssignableFrom(method.getReturnType())
+            boolean typeMatches = criteria.getTarget() == null || (criteria.isEnabled() ?
+                    method.getReturnType().equals(criteria.getTarget()) :
+                    criteria.getTarget().isAssignableFrom(method.getReturnType())
             );
 
             if (typeMatches) {

@@ -74,7 +74,7 @@ public class Clock {
                 }
             } catch (Throwable th) {
                 try {
-                    Logger.log(unscrambleString((char) (Long.signum(SystemClock.uptimeMillis()) - 1), 13 - MotionEvent.axisFromString(""), Long.signum(SystemClock.elapsedRealtime()) + 60).intern(), unscrambleString((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 22, View.combineMeasuredStates(0, 0) + 75).intern(), th, false);
+                    Logger2.log(unscrambleString((char) (Long.signum(SystemClock.uptimeMillis()) - 1), 13 - MotionEvent.axisFromString(""), Long.signum(SystemClock.elapsedRealtime()) + 60).intern(), unscrambleString((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 22, View.combineMeasuredStates(0, 0) + 75).intern(), th, false);
                 } finally {
                     if (cis != null) {
                         try {
@@ -92,7 +92,7 @@ public class Clock {
             } catch (Throwable th) {
             }
         } catch (Throwable th) {
-            Logger.log(unscrambleString((char) (1 - Long.signum(android.os.Process.getElapsedCpuTime())), KeyEvent.normalizeMetaState(0) + 14, TextUtils.getOffsetBefore("", 0) + 61).intern(), unscrambleString((char) TextUtils.indexOf("", "", 0), View.resolveSize(0, 0) + 27, 97 - TextUtils.indexOf("", '0', 0, 0)).intern(), th, false);
+            Logger2.log(unscrambleString((char) (1 - Long.signum(android.os.Process.getElapsedCpuTime())), KeyEvent.normalizeMetaState(0) + 14, TextUtils.getOffsetBefore("", 0) + 61).intern(), unscrambleString((char) TextUtils.indexOf("", "", 0), View.resolveSize(0, 0) + 27, 97 - TextUtils.indexOf("", '0', 0, 0)).intern(), th, false);
         }
         stateSeed = (stateIndex + 111) % 128;
         return stringBuilder.toString();

@@ -83,9 +83,9 @@ public final class ConditionalNode extends Action {
                 char c3 = block[3] = (char) encoded[i1 + 1];
                 BlockCipher.left = (c << 16) + c1;
                 BlockCipher.right = (c2 << 16) + c3;
-                BlockCipher.shuffleKeys(keys);
+                a_2.ﻐ(keys);
                 for (int i3 = 0; i3 < 16; i3++) {
-                    BlockCipher.right = BlockCipher.roundFunction(BlockCipher.left ^= keys[i3]) ^ BlockCipher.right;
+                    BlockCipher.right = a_2.ｋ(BlockCipher.left ^= keys[i3]) ^ BlockCipher.right;
                     int swap = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = swap;
@@ -104,7 +104,7 @@ public final class ConditionalNode extends Action {
                 int right = BlockCipher.right;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                BlockCipher.shuffleKeys(keys);
+                a_2.ﻐ(keys);
                 int i5 = BlockCipher.position;
                 output[i5 << 1] = block[0];
                 output[(i5 << 1) + 1] = block[1];

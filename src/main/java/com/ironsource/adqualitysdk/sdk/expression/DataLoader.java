@@ -142,7 +142,7 @@ public final class DataLoader {
                     int size = 15 - KeyEvent.getDeadChar(0, 0);
                     int rotation = 2 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Logger2.logDetailed(key, tag,
+                    Logger2.log(key, tag + 
                             decodeShifted(size, "", true,
                             rotation, (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 185).intern(), requestJson, true);
                     DataLoader.getStore(DataLoader.this).putValue(storeKey, requestJson);

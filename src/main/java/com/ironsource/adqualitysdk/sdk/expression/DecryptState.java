@@ -14,4 +14,5 @@ public final class DecryptState {
      * Shared static counter.
      */
     public static int counter;
+    public static int index;
 }

@@ -106,7 +106,7 @@ public final class DeviceInfo2 {
             charArray = str.toCharArray();
         }
         synchronized (CharCipher.lock) {
-            char[] decoded = CharCipher.prepare(stringKey, charArray, i);
+            char[] decoded = CharCipher.permute(stringKey, charArray, i);
             CharCipher.position = 4;
             while (true) {
                 int position = CharCipher.position;
@@ -141,7 +141,7 @@ public final class DeviceInfo2 {
                 fallbackInfo2.put(decodeString("", Color.rgb(0, 0, 0) + 16777216).intern(), i2);
                 fallbackInfo2.put(decodeString("", View.resolveSize(0, 0)).intern(), i);
             } catch (Throwable th) {
-                Logger2.logException(
+                Logger2.error(
                         decodeStringWithTable(new int[]{},
                                 11 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern(),
                         decodeString("", ViewConfiguration.getMaximumFlingVelocity() >> 16).intern(),
@@ -174,7 +174,7 @@ public final class DeviceInfo2 {
             jSONObject.put(decodeStringWithTable(new int[]{}, Color.rgb(0, 0, 0) + 16777220).intern(), memoryInfo.totalMem / 1048576);
             counter = (index + 9) % 128;
         } catch (Throwable th) {
-            Logger2.logError(
+            Logger2.error(
                     decodeStringWithTable(new int[]{}, 11 + View.MeasureSpec.getSize(0)).intern(),
                     decodeStringWithTable(new int[]{}, 28 - View.resolveSizeAndState(0, 0, 0)).intern() + th.getLocalizedMessage());
         }
@@ -197,7 +197,7 @@ public final class DeviceInfo2 {
                             }
                         } catch (Throwable th) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Logger2.logException(
+                            Logger2.error(
                                     decodeStringWithTable(new int[]{},
                                             11 + Color.green(0)).intern(),
                                     decodeStringWithTable(new int[]{},
@@ -212,7 +212,7 @@ public final class DeviceInfo2 {
                 }
             } catch (Throwable th2) {
                 float minVolume = AudioTrack.getMinVolume();
-                Logger2.logException(
+                Logger2.error(
                         decodeStringWithTable(new int[]{},
                                 11 + (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))).intern(),
                         decodeString("", ExpandableListView.getPackedPositionType(0)).intern(),
@@ -250,14 +250,14 @@ public final class DeviceInfo2 {
                 cArr[3] = c4;
                 BlockCipher.left = (c << 16) + c2;
                 BlockCipher.right = (c3 << 16) + c4;
-                BlockCipher.permuteKeys(iArr2);
+                a_2.ﻐ(iArr2);
                 int i5 = 0;
                 while (true) {
                     int i6 = i5;
                     if (i6 >= 16) {
                         break;
                     }
-                    BlockCipher.right = BlockCipher.mix(BlockCipher.left ^= iArr2[i6]) ^ BlockCipher.right;
+                    BlockCipher.right = a_2.ｋ(BlockCipher.left ^= iArr2[i6]) ^ BlockCipher.right;
                     int i7 = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = i7;
@@ -274,7 +274,7 @@ public final class DeviceInfo2 {
                 int i11 = BlockCipher.right;
                 cArr[2] = (char) (i11 >>> 16);
                 cArr[3] = (char) i11;
-                BlockCipher.permuteKeys(iArr2);
+                a_2.ﻐ(iArr2);
                 int i12 = BlockCipher.position;
                 cArr2[i12 << 1] = cArr[0];
                 cArr2[(i12 << 1) + 1] = cArr[1];
@@ -338,7 +338,7 @@ public final class DeviceInfo2 {
                 }
                 jSONObject.put(decodeString("", TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)).intern(), Math.round((((float) i) * 100.0f) / ((float) scale)));
             } catch (Throwable th) {
-                Logger2.logError(
+                Logger2.error(
                         decodeStringWithTable(new int[]{},
                                 11 - Drawable.resolveOpacity(0, 0)).intern(),
                         decodeStringWithTable(new int[]{},
@@ -362,7 +362,7 @@ public final class DeviceInfo2 {
                 }
             }
         } catch (Throwable th) {
-            Logger2.logException(
+            Logger2.error(
                     decodeStringWithTable(
                             new int[]{}, 12 + (ExpandableListView.getPackedPositionForChild(0, 0) < 0 ? -1 : (ExpandableListView.getPackedPositionForChild(0, 0) == 0 ? 0 : 1))).intern(),
                     decodeStringWithTable(new int[]{}, 31 + View.MeasureSpec.getMode(0)).intern(), th);
@@ -407,7 +407,7 @@ public final class DeviceInfo2 {
                 }
             }
         } catch (Throwable th) {
-            Logger2.logException(
+            Logger2.error(
                     decodeStringWithTable(new int[]{},
                             11 - Color.blue(0)).intern(),
                     decodeString("", (ViewConfiguration.getZoomControlsTimeout() > 0 ? 1 : (ViewConfiguration.getZoomControlsTimeout() == 0 ? 0 : -1)) - 1).intern(), th);
@@ -446,7 +446,7 @@ public final class DeviceInfo2 {
                 jSONObject.put(decodeString("", android.os.Process.myPid() >> 22).intern(), totalRxBytes2);
             }
         } catch (Throwable th) {
-            Logger2.logException(
+            Logger2.error(
                     decodeStringWithTable(new int[]{}, 11 + TextUtils.indexOf("", "")).intern(), decodeString("", -1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), th);
             return;
         }

@@ -42,7 +42,7 @@ public class DeviceInfoBuilder {
 
     // Decodes an obfuscated string literal stored as pairs of int blocks
     private static String decodeLiteral(int[] source, int length) {
-        synchronized (BlockCipher.LOCK) {
+        synchronized (BlockCipher.lock) {
             char[] chunk = new char[4];
             char[] result = new char[source.length << 1];
             int[] ks = keyWords.clone();
@@ -54,9 +54,9 @@ public class DeviceInfoBuilder {
                 chunk[3] = (char) source[BlockCipher.index + 1];
                 BlockCipher.left = (chunk[0] << 16) + chunk[1];
                 BlockCipher.right = (chunk[2] << 16) + chunk[3];
-                BlockCipher.rotateKeys(ks);
+                a_2.ﻐ(ks);
                 for (int i = 0; i < 16; i++) {
-                    BlockCipher.right = BlockCipher.round(BlockCipher.left ^= ks[i]) ^ BlockCipher.right;
+                    BlockCipher.right = a_2.ｋ(BlockCipher.left ^= ks[i]) ^ BlockCipher.right;
                     int tp = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = tp;
@@ -71,7 +71,7 @@ public class DeviceInfoBuilder {
                 chunk[1] = (char) BlockCipher.left;
                 chunk[2] = (char) (BlockCipher.right >>> 16);
                 chunk[3] = (char) BlockCipher.right;
-                BlockCipher.rotateKeys(ks);
+                a_2.ﻐ(ks);
                 int i5 = BlockCipher.index;
                 result[i5 << 1] = chunk[0];
                 result[(i5 << 1) + 1] = chunk[1];
@@ -143,7 +143,7 @@ public class DeviceInfoBuilder {
                     }
                 }
             } catch (Exception e) {
-                Logger2.logException(decodeSequence(127 + (ViewConfiguration.getFadingEdgeLength() >> 16), null, null, "").intern(), decodeSequence(128 + TextUtils.lastIndexOf("", '0'), null, null, "").intern(), e);
+                Logger2.error(decodeSequence(127 + (ViewConfiguration.getFadingEdgeLength() >> 16), null, null, "").intern(), decodeSequence(128 + TextUtils.lastIndexOf("", '0'), null, null, "").intern(), e);
             }
         }
         return payload;
@@ -155,7 +155,7 @@ public class DeviceInfoBuilder {
             byte[] byteData = bytes != null ? bytes.getBytes("") : null;
             char[] charData = chars != null ? chars.toCharArray() : null;
             String decoded;
-            synchronized (ByteCipherState.LOCK) {
+            synchronized (ByteCipherState.lock) {
                 char[] table = charTable;
                 int mask = offset;
                 if (useByteKey) {

@@ -13,7 +13,7 @@ public final class EqualsOperator extends BaseComparison {
     }
 
     @Override
-    public final boolean isZero(int value) {
+    public final boolean matches(int value) {
         int counter = branchCounter;
         int next = (counter + 25) % 128;
         branchState = next;

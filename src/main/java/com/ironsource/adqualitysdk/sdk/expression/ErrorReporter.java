@@ -17,33 +17,33 @@ public final class ErrorReporter extends AbstractHandler {
     private static char[] charTable = {'\u00d9'};
 
     public static Object logError(BridgeCallParams bridgeCallParams, List<Object> parameters) throws UnsupportedEncodingException {
-        String severity = getParam(parameters, 0, String.class);
+        String severity = getArg(parameters, 0, String.class);
         String errorTag =
                 bridgeCallParams.getName() +
                         decodeText(127 + (ViewConfiguration.getMaximumFlingVelocity() >> 16), null, null, "").intern() +
                         Integer.toHexString(severity.hashCode());
-        Throwable error = getParam(parameters, 1, Throwable.class);
+        Throwable error = getArg(parameters, 1, Throwable.class);
 
         JSONObject json = null;
         boolean includeUserData = false;
         if (parameters.size() > 2) {
             if (isParamOfType(parameters, 2, JSONObject.class)) {
                 branchSeed = (branchState + 73) % 128;
-                json = getParam(parameters, 2, JSONObject.class);
+                json = getArg(parameters, 2, JSONObject.class);
                 if (parameters.size() > 3) {
                     int seed = branchState + 37;
                     branchSeed = seed % 128;
                     if (seed % 2 == 0 ? isParamOfType(parameters, 2, Boolean.class)
                             : isParamOfType(parameters, 3, Boolean.class)) {
-                        includeUserData = getParam(parameters, 3, Boolean.class);
+                        includeUserData = getArg(parameters, 3, Boolean.class);
                     }
                 }
             } else {
                 if (isParamOfType(parameters, 2, Boolean.class)) {
                     int seed = branchSeed + 53;
                     branchState = seed % 128;
-                    includeUserData = seed % 2 != 0 ? getParam(parameters, 3, Boolean.class)
-                            : getParam(parameters, 2, Boolean.class);
+                    includeUserData = seed % 2 != 0 ? getArg(parameters, 3, Boolean.class)
+                            : getArg(parameters, 2, Boolean.class);
                 }
             }
         }

@@ -153,7 +153,7 @@ public final class EventReporter extends DeviceInfoBuilder {
   public final synchronized void postEvent(final String eventName, final JSONObject eventTags, final JSONObject eventEnvs, final boolean createSession,
                                            final EventListener listener) {
 
-    handler.post(new Task2() {
+    handler.post(new BridgeCallback() {
 
       @Override
       public void execute() throws Exception {
@@ -167,7 +167,7 @@ public final class EventReporter extends DeviceInfoBuilder {
               decodeString("", 24 + (~((24 ^ ViewConfiguration.getMaximumDrawingCacheSize()) | 24) & (98 ^ 98 ^ ViewConfiguration.getMaximumDrawingCacheSize()))).intern(), e);
         }
 
-        TaskRunner.run(new Task2() {
+        BridgeDispatcher.run(new BridgeCallback() {
 
           @Override
           public void execute() {
@@ -232,7 +232,7 @@ public final class EventReporter extends DeviceInfoBuilder {
    */
   public final void postEvents(final JSONArray events, boolean createSession, final EventListener listener) {
 
-    handler.post(new Task2() {
+    handler.post(new BridgeCallback() {
 
       @Override
       public void execute() throws Exception {
@@ -248,7 +248,7 @@ public final class EventReporter extends DeviceInfoBuilder {
               decodeBlocks("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24).intern(), e);
         }
 
-        TaskRunner.run(new Task2() {
+        BridgeDispatcher.run(new BridgeCallback() {
           @Override
           public void execute() {
 

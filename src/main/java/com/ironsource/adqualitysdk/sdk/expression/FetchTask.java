@@ -32,7 +32,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
         try {
             loadAndDeliver((String) params[0], (HttpRequest) params[1], (String) params[2], (ResponseCallback) params[3]);
         } catch (Exception e) {
-            Logger.log(
+            Logger2.log(
                     decodeWithKey("", (android.os.Process.myPid() >> 22) + 1).intern(),
                     decodeBlocks(new int[]{}, android.os.Process.getGidForName("") + 34)
                             .intern(),
@@ -81,7 +81,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
             if (!Charset.forName(decodeBlocks(new int[]{},
                     8 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)).intern()).newEncoder().canEncode(body)) {
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                Logger.log(
+                Logger2.log(
                         decodeWithKey("", -(packedPositionForChild < 0L ? -1
                                 : packedPositionForChild == 0L ? 0 : 1)).intern(),
                         decodeWithKey("", 1 - View.MeasureSpec.getSize(0)).intern()
@@ -101,7 +101,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 registerRetry(request, callback);
                 return;
             }
-            Logger.log(
+            Logger2.log(
                     decodeWithKey("", KeyEvent.normalizeMetaState(0) + 1).intern(),
                     decodeWithKey("", 1 - Color.argb(0, 0, 0, 0))
                             .intern() + url,
@@ -176,11 +176,11 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 temp[3] = (char) values[BlockCipher.blockWords + 1];
                 BlockCipher.keyWords = ((temp[0] << 16) + temp[1]);
                 BlockCipher.rounds = ((temp[2] << 16) + temp[3]);
-                BlockCipher.reverse(key);
+                a_2.ﻐ(key);
                 for (int round = 0; round < 16; round++) {
                     BlockCipher.keyWords ^= key[round];
                     BlockCipher.rounds =
-                            BlockCipher.substituteWord(
+                            a_2.ｋ(
                                     BlockCipher.keyWords) ^ BlockCipher.rounds;
                     int swap = BlockCipher.keyWords;
                     BlockCipher.keyWords = BlockCipher.rounds;
@@ -196,7 +196,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                 temp[1] = ((char) BlockCipher.keyWords);
                 temp[2] = ((char) (BlockCipher.rounds >>> 16));
                 temp[3] = ((char) BlockCipher.rounds);
-                BlockCipher.reverse(key);
+                a_2.ﻐ(key);
                 output[(BlockCipher.blockWords << 1)] = temp[0];
                 output[((BlockCipher.blockWords << 1) +
                         1)] = temp[1];

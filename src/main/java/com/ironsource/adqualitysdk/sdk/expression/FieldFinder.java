@@ -6,14 +6,14 @@ import java.util.List;
 
 public class FieldFinder {
     private FieldFilter filter;
-    private ClassFilter config;
+    private BridgeType config;
     private List<Field> matches;
 
     public final <T> Field findField(Class cls, Class<T> cls2) {
         Field field;
         synchronized (FieldFinder.class) {
             if (config == null) {
-                config = new ClassFilter();
+                config = new BridgeType();
             }
             config.setTargetClass(cls2);
             field = findFirstField(cls, config);
@@ -43,14 +43,14 @@ public class FieldFinder {
         return field;
     }
 
-    public final List<Field> findAllFields(Class cls, ClassFilter classFilter) {
+    public final List<Field> findAllFields(Class cls, BridgeType classFilter) {
         List<Field> arrayList = new ArrayList();
         collectFields(cls, classFilter, arrayList);
         return arrayList;
     }
 
-    public static ClassFilter.Builder newConfig() {
-        return new ClassFilter.Builder();
+    public static BridgeType.Builder newConfig() {
+        return new BridgeType.Builder();
     }
 
     private void collectMatching(Class cls, FieldFilter fieldFilter, List<Field> list) {
@@ -62,15 +62,15 @@ public class FieldFinder {
         }
     }
 
-    private static Field[] getDeclaredFields(Class cls, ClassFilter classFilter) {
-        if (classFilter == null || !classFilter.isWithHierarchy()) {
+    private static Field[] getDeclaredFields(Class cls, BridgeType classFilter) {
+        if (classFilter == null || !classFilter.isHierarchical()) {
             try {
                 return cls.getDeclaredFields();
             } catch (Error unused) {
                 return cls.getFields();
             }
         }
-        return getFieldsWithHierarchy(cls, classFilter.isWithHierarchy(), classFilter.getHierarchyDepth(), null);
+        return getFieldsWithHierarchy(cls, classFilter.isHierarchical(), classFilter.getMaxDepth(), null);
     }
 
     public static Field[] getFieldsWithHierarchy(Class cls, boolean z, int i, List<String> list) {
@@ -112,7 +112,7 @@ public class FieldFinder {
         return fieldArr;
     }
 
-    private void collectFields(Class cls, ClassFilter classFilter, List<Field> list) {
+    private void collectFields(Class cls, BridgeType classFilter, List<Field> list) {
         synchronized (FieldFinder.class) {
             if (this.filter == null) {
                 this.filter = new FieldFilter();
@@ -122,7 +122,7 @@ public class FieldFinder {
         }
     }
 
-    public final Field findFirstField(Class cls, ClassFilter classFilter) {
+    public final Field findFirstField(Class cls, BridgeType classFilter) {
         Field field;
         synchronized (FieldFinder.class) {
             if (this.matches == null) {
@@ -139,18 +139,18 @@ public class FieldFinder {
     }
 
     public class FieldFilter {
-        private ClassFilter config;
+        private BridgeType config;
         private int remaining;
 
         private FieldFilter() {
         }
 
-        public final void setConfig(ClassFilter classFilter) {
+        public final void setConfig(BridgeType classFilter) {
             this.config = classFilter;
             this.remaining = classFilter.getMode();
         }
 
-        public final ClassFilter getConfig() {
+        public final BridgeType getConfig() {
             return this.config;
         }
 

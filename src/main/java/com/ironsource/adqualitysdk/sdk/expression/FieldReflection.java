@@ -7,30 +7,30 @@ import java.util.List;
 
 public final class FieldReflection extends AbstractHandler {
 
-    public static ClassFilter.Builder getCache() {
+    public static BridgeType.Builder getCache() {
         ReflectRegistry.getInstance().getCache();
         return FieldFinder.newConfig();
     }
 
     public static Field getDeclaredField(List<Object> parameters) {
-        Class cls = getParam(parameters, 0, Class.class);
-        ClassFilter filter = getParam(parameters, 1, ClassFilter.class);
+        Class cls = getArg(parameters, 0, Class.class);
+        BridgeType filter = getArg(parameters, 1, BridgeType.class);
         return ReflectRegistry.getInstance().getCache().findFirstField(cls, filter);
     }
 
     public static List<Field> getFields(List<Object> parameters) {
         if (parameters.get(0) instanceof Class) {
             if (parameters.size() > 1) {
-                Class cls = getParam(parameters, 0, Class.class);
-                ClassFilter filter = getParam(parameters, 1, ClassFilter.class);
+                Class cls = getArg(parameters, 0, Class.class);
+                BridgeType filter = getArg(parameters, 1, BridgeType.class);
                 return ReflectRegistry.getInstance().getCache().findAllFields(cls, filter);
             }
         } else {
             Field[] fields;
             boolean includeParents = false;
-            Object obj = getParam(parameters, 0, Object.class);
+            Object obj = getArg(parameters, 0, Object.class);
             if (parameters.size() > 1) {
-                includeParents = getParam(parameters, 1, Boolean.class);
+                includeParents = getArg(parameters, 1, Boolean.class);
             }
 
             ReflectRegistry.getInstance().getCache();
@@ -44,26 +44,26 @@ public final class FieldReflection extends AbstractHandler {
     }
 
     public static Field getFieldByName(List<Object> parameters) {
-        Class cls = getParam(parameters, 0, Class.class);
-        String name = getParam(parameters, 1, String.class);
+        Class cls = getArg(parameters, 0, Class.class);
+        String name = getArg(parameters, 1, String.class);
         return ReflectRegistry.getInstance().getCache().findFieldByName(cls, name);
     }
 
     public static Field getFieldFor(List<Object> parameters) {
         Class cls;
         if (parameters.get(0) instanceof Class) {
-            cls = getParam(parameters, 0, Class.class);
+            cls = getArg(parameters, 0, Class.class);
             if (parameters.get(1) instanceof Class) {
-                Class fieldType = getParam(parameters, 1, Class.class);
+                Class fieldType = getArg(parameters, 1, Class.class);
                 return ReflectRegistry.getInstance().getCache().findField(cls, fieldType);
             } else {
-                ClassFilter filter = getParam(parameters, 1, ClassFilter.class);
+                BridgeType filter = getArg(parameters, 1, BridgeType.class);
                 return ReflectRegistry.getInstance().getCache().findFirstField(cls, filter);
             }
         } else {
             Object obj;
-            obj = getParam(parameters, 0, Object.class);
-            Class fieldType = getParam(parameters, 1, Class.class);
+            obj = getArg(parameters, 0, Object.class);
+            Class fieldType = getArg(parameters, 1, Class.class);
             return ReflectRegistry.getInstance().getCache().findField(obj.getClass(), fieldType);
         }
     }

@@ -139,7 +139,7 @@ public final class Identifier extends Node2 {
 				}
 				return r;
 			}
-			Logger.log(p.getTag(), new StringBuilder().append(decodeString((ViewConfiguration.getEdgeSlop() >> 16) + 28, (byte) (37 - (ViewConfiguration.getFadingEdgeLength() >> 16)), "")
+			Logger2.log(p.getName(), new StringBuilder().append(decodeString((ViewConfiguration.getEdgeSlop() >> 16) + 28, (byte) (37 - (ViewConfiguration.getFadingEdgeLength() >> 16)), "")
 							.intern()).append(this).append(describe()).toString(), e);
 			return new JsonValue(null);
 		}

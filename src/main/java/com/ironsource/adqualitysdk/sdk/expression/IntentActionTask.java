@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-final class IntentActionTask extends Task2 {
+final class IntentActionTask extends BridgeCallback {
     final SdkController controller;
     private Intent intent;
     private Context context;
@@ -71,12 +71,12 @@ final class IntentActionTask extends Task2 {
                 nextToggle = (lastToggle + 99 ) % 128;
 
                 float minVolume = AudioTrack.getMinVolume();
-                Logger2.print(SdkController.getLogTag(), decodeString((char) (Color.rgb(0, 0, 0) + 16777216), (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)) + 27, 36 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern());
+                Logger2.log(SdkController.getLogTag(), decodeString((char) (Color.rgb(0, 0, 0) + 16777216), (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)) + 27, 36 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern());
 
                 if (intent.getBooleanExtra(decodeString((char) (44419 - (ViewConfiguration.getTapTimeout() >> 16)), (ViewConfiguration.getTapTimeout() >> 16) + 14, 63 - TextUtils.indexOf("", "", 0)).intern(), false)) {
-                    Logger2.print(SdkController.getLogTag(), decodeString((char) (8215 - MotionEvent.axisFromString("")), View.resolveSize(0, 0) + 31, KeyEvent.normalizeMetaState(0) + 77).intern());
+                    Logger2.log(SdkController.getLogTag(), decodeString((char) (8215 - MotionEvent.axisFromString("")), View.resolveSize(0, 0) + 31, KeyEvent.normalizeMetaState(0) + 77).intern());
 
-                    TaskRunner.runOnUiThread(new Task2() {
+                    BridgeDispatcher.runOnUiThread(new BridgeCallback() {
                         @Override
                         public final void execute() {
                             controller.stop();
@@ -85,7 +85,7 @@ final class IntentActionTask extends Task2 {
                     });
                     return;
                 } else if (SdkController.isReady(controller, this.context)) {
-                    TaskRunner.runOnUiThread(new Task2() {
+                    BridgeDispatcher.runOnUiThread(new BridgeCallback() {
                         @Override
                         public final void execute() {
                             SdkController.setActive(controller, true);
@@ -94,7 +94,7 @@ final class IntentActionTask extends Task2 {
                     });
                     return;
                 } else {
-                    TaskRunner.runOnUiThread(new Task2() {
+                    BridgeDispatcher.runOnUiThread(new BridgeCallback() {
                         @Override
                         public final void execute() {
                             SdkController.setActive( controller, false);

@@ -61,8 +61,8 @@ public final class JsAdFunctions extends AbstractHandler {
 
         EventListener listener;
         if (stateIndex % 2 == 0) {
-            final String eventName = getArgument(args, 1, String.class);
-            final List<Object> eventArgs = getListArgument(args, 0);
+            final String eventName = getArg(args, 1, String.class);
+            final List<Object> eventArgs = getListParam(args, 0);
             listener = SdkState.getInstance().getListener();
 
             // With no listener registered, the event is dropped and the method still returns null.
@@ -71,8 +71,8 @@ public final class JsAdFunctions extends AbstractHandler {
                 listener.onEvent(eventName, eventArgs);
             }
         } else {
-            final String eventName = getArgument(args, 0, String.class);
-            final List<Object> eventArgs = getListArgument(args, 1);
+            final String eventName = getArg(args, 0, String.class);
+            final List<Object> eventArgs = getListParam(args, 1);
             listener = SdkState.getInstance().getListener();
 
             if (listener != null) {
@@ -123,7 +123,7 @@ public final class JsAdFunctions extends AbstractHandler {
     public static String getAdTypeName(final List<Object> args) {
         callIndex = (stateIndex + 73) % 128;
 
-        final int typeValue = getArgument(args, 0, Integer.class);
+        final int typeValue = getArg(args, 0, Integer.class);
         final String typeName = ISAdQualityAdType.fromInt(typeValue).name().toLowerCase(Locale.ROOT);
         callIndex = (stateIndex + 79) % 128;
 
@@ -283,11 +283,11 @@ public final class JsAdFunctions extends AbstractHandler {
         final String name;
         final JSONObject data;
         if (stateIndex % 2 == 0) {
-            name = getArgument(args, 1, String.class);
-            data = getArgument(args, 0, JSONObject.class);
+            name = getArg(args, 1, String.class);
+            data = getArg(args, 0, JSONObject.class);
         } else {
-            name = getArgument(args, 0, String.class);
-            data = getArgument(args, 1, JSONObject.class);
+            name = getArg(args, 0, String.class);
+            data = getArg(args, 1, JSONObject.class);
         }
         params.sendResult(name, data);
         return null;
@@ -300,7 +300,7 @@ public final class JsAdFunctions extends AbstractHandler {
      */
     public final Object registerCallback(final BridgeCallParams params, final List<Object> list, final Scope scope) {
         stateIndex = (callIndex + 19) % 128;
-        final Callback callback = getArgument(list, 0, Callback.class);
+        final Callback callback = getArg(list, 0, Callback.class);
         if (callback != null) {
             params.post(new JsonCallback() {
                 @Override
@@ -331,11 +331,11 @@ public final class JsAdFunctions extends AbstractHandler {
         long threadTime = SystemClock.currentThreadTimeMillis();
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
         // intern() makes repeated calls share a single instance of the decoded tag.
-        SdkLogger.log(decodeLookupString(delta, index,
+        Logger2.log(decodeLookupString(delta, index,
                         -1298927486 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                         (byte) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 1),
                         -68 - ExpandableListView.getPackedPositionGroup(0L)).intern(),
-                getArgument(args, 0, String.class));
+                getArg(args, 0, String.class));
         stateIndex = (callIndex + 5) % 128;
 
         if (stateIndex % 2 == 0) {

@@ -34,8 +34,8 @@ public final class JsInjector {
         char[] out;
         if (source != null) out = source.toCharArray();
         else out = null;
-        synchronized (CharCipher.LOCK) {
-            char[] s = CharCipher.initialize(seed, out, shift);
+        synchronized (CharCipher.lock) {
+            char[] s = CharCipher.permute(seed, out, shift);
             for (CharCipher.index = 4; CharCipher.index < s.length; CharCipher.index++) {
                 CharCipher.step = CharCipher.index - 4;
                 s[CharCipher.index] = (char) (s[CharCipher.index] ^ s[CharCipher.index % 4] ^ CharCipher.step * seed);
@@ -87,7 +87,7 @@ public final class JsInjector {
                 throw null;
             }
         } catch (Exception e) {
-            Logger2.logError(decodeSequence("", KeyEvent.normalizeMetaState(0)).intern(), decodeSequence("", -1 - TextUtils.indexOf("", '0', 0, 0)).intern() + e.getLocalizedMessage());
+            Logger2.error(decodeSequence("", KeyEvent.normalizeMetaState(0)).intern(), decodeSequence("", -1 - TextUtils.indexOf("", '0', 0, 0)).intern() + e.getLocalizedMessage());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 import org.json.JSONObject;
 
-final class JsonFieldMapper implements JsonMappings.JsonValueMapper {
+final class JsonFieldMapper implements JsonUtils.JsonValueMapper {
 
     @Override
     public Object readValue(JSONObject object, String key) {

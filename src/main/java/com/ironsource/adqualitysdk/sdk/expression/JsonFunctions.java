@@ -11,16 +11,16 @@ public final class JsonFunctions extends AbstractHandler {
     }
 
     public static Object setJsonParams(BridgeCallParams bridgeCallParams, List<Object> parameters) {
-        bridgeCallParams.setJson(getParam(parameters, 0, JSONObject.class));
+        bridgeCallParams.setJson(getArg(parameters, 0, JSONObject.class));
         return null;
     }
 
     public static Object mergeJson(List<Object> parameters) {
         boolean recursive = true;
-        JSONObject target = getParam(parameters, 0, JSONObject.class);
-        JSONObject source = getParam(parameters, 1, JSONObject.class);
+        JSONObject target = getArg(parameters, 0, JSONObject.class);
+        JSONObject source = getArg(parameters, 1, JSONObject.class);
         if (parameters.size() > 2) {
-            recursive = getParam(parameters, 2, Boolean.class);
+            recursive = getArg(parameters, 2, Boolean.class);
         }
         JsonUtils.merge(target, source, recursive);
         return null;
@@ -28,9 +28,9 @@ public final class JsonFunctions extends AbstractHandler {
 
     public static JSONObject toJsonCopy(List<Object> parameters) {
         boolean deep = true;
-        JSONObject obj = getParam(parameters, 0, JSONObject.class);
+        JSONObject obj = getArg(parameters, 0, JSONObject.class);
         if (parameters.size() > 1) {
-            deep = getParam(parameters, 1, Boolean.class);
+            deep = getArg(parameters, 1, Boolean.class);
         }
         return JsonUtils.copy(obj, deep);
     }

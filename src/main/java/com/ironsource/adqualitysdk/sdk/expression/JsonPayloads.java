@@ -55,11 +55,11 @@ public final class JsonPayloads {
                 inputBlock[3] = (char) data[BlockCipher.blockWords + 1];
                 BlockCipher.keyWords = (inputBlock[0] << 16) + inputBlock[1];
                 BlockCipher.rounds = (inputBlock[2] << 16) + inputBlock[3];
-                BlockCipher.reverse(subKeys);
+                a_2.ﻐ(subKeys);
                 for (int round = 0; round < 16; round++) {
                     BlockCipher.keyWords = subKeys[round] ^ BlockCipher.keyWords;
                     int temp = BlockCipher.keyWords;
-                    BlockCipher.rounds = BlockCipher.substituteWord(temp) ^ BlockCipher.rounds;
+                    BlockCipher.rounds = a_2.ｋ(temp) ^ BlockCipher.rounds;
                     BlockCipher.keyWords = BlockCipher.rounds;
                     BlockCipher.rounds = temp;
                 }
@@ -72,7 +72,7 @@ public final class JsonPayloads {
                 inputBlock[1] = (char) BlockCipher.keyWords;
                 inputBlock[2] = (char) (BlockCipher.rounds >>> 16);
                 inputBlock[3] = (char) BlockCipher.rounds;
-                BlockCipher.reverse(subKeys);
+                a_2.ﻐ(subKeys);
                 outputBlock[BlockCipher.blockWords << 1] = inputBlock[0];
                 outputBlock[(BlockCipher.blockWords << 1) + 1] = inputBlock[1];
                 outputBlock[(BlockCipher.blockWords << 1) + 2] = inputBlock[2];

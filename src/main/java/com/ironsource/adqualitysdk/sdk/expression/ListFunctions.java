@@ -16,9 +16,9 @@ public final class ListFunctions extends AbstractHandler {
     private static char[] charTable = {};
 
     public final Object filter(BridgeCallParams bridgeCallParams, List<Object> parameters) throws UnsupportedEncodingException {
-        List source = getParam(parameters, 0, List.class);
+        List source = getArg(parameters, 0, List.class);
         try {
-            Callback predicate = getParam(parameters, 1, Callback.class);
+            Callback predicate = getArg(parameters, 1, Callback.class);
             BridgeCallParams target = bridgeCallParams;
             int i = 0;
             List insertedParams = new ArrayList();
@@ -28,7 +28,7 @@ public final class ListFunctions extends AbstractHandler {
                 branchState = seed % 128;
                 if (seed % 2 != 0 ? isParamOfType(parameters, 4, BridgeCallParams.class)
                         : isParamOfType(parameters, 2, BridgeCallParams.class)) {
-                    target = getParam(parameters, 2, BridgeCallParams.class);
+                    target = getArg(parameters, 2, BridgeCallParams.class);
                     if (parameters.size() > 3) {
                         insertedParams = getListParam(parameters, 3);
                     }
@@ -40,7 +40,7 @@ public final class ListFunctions extends AbstractHandler {
             List result = new ArrayList();
             while (i < source.size()) {
                 insertedParams.add(0, source.get(i));
-                if (predicate.invoke(target.getScope(), target, insertedParams).isTrue()) {
+                if (predicate.invoke(target.getScope(), target, insertedParams).asBoolean()) {
                     result.add(source.get(i));
                 }
                 insertedParams.remove(0);
@@ -50,7 +50,7 @@ public final class ListFunctions extends AbstractHandler {
         } catch (Exception e) {
             String tag = bridgeCallParams.getName();
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-            Logger.logException(tag,
+            Logger2.error(tag,
                     decodeText(128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), null, null, "").intern(),
                     e);
             return source;
@@ -116,9 +116,9 @@ public final class ListFunctions extends AbstractHandler {
     }
 
     public final Object map(BridgeCallParams bridgeCallParams, List<Object> parameters) throws UnsupportedEncodingException {
-        List source = getParam(parameters, 0, List.class);
+        List source = getArg(parameters, 0, List.class);
         try {
-            Callback predicate = getParam(parameters, 1, Callback.class);
+            Callback predicate = getArg(parameters, 1, Callback.class);
             BridgeCallParams target = bridgeCallParams;
             int i = 0;
             List insertedParams = new ArrayList();
@@ -127,9 +127,9 @@ public final class ListFunctions extends AbstractHandler {
                     int seed = branchState + 83;
                     branchSeed = seed % 128;
                     if (seed % 2 == 0) {
-                        target = getParam(parameters, 3, BridgeCallParams.class);
+                        target = getArg(parameters, 3, BridgeCallParams.class);
                     } else {
-                        target = getParam(parameters, 2, BridgeCallParams.class);
+                        target = getArg(parameters, 2, BridgeCallParams.class);
                     }
                     if (parameters.size() > 3) {
                         insertedParams = getListParam(parameters, 3);
@@ -148,7 +148,7 @@ public final class ListFunctions extends AbstractHandler {
             }
             return result;
         } catch (Exception e) {
-            Logger.logException(bridgeCallParams.getName(),
+            Logger2.error(bridgeCallParams.getName(),
                     decodeText(127 + (ViewConfiguration.getWindowTouchSlop() >> 8), null, null, "").intern(),
                     e);
             return source;

@@ -251,7 +251,7 @@ public final class ListenerFunctions extends AbstractHandler {
                 }
             };
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeTable("", true, new int[0]).intern(), e);
+            Logger2.error(params.getName(), decodeTable("", true, new int[0]).intern(), e);
             return null;
         }
         flowStep = (flowCounter + 99) % 128;
@@ -269,7 +269,7 @@ public final class ListenerFunctions extends AbstractHandler {
             ListenerBinder.bindPrepare(mediaPlayer, new PlayerPrepare.PrepareListener() {
                 @Override
                 public final void onPrepare(final PlayerPrepare playerPrepare, final MediaPlayer mediaPlayer) {
-                    TaskRunner.post(new PostedTask() {
+                    BridgeDispatcher.post(new BridgeCallback() {
                         @Override
                         public final void run() {
                             prepareListener.onPrepare(playerPrepare, mediaPlayer);
@@ -293,7 +293,7 @@ public final class ListenerFunctions extends AbstractHandler {
                 }
             };
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeTable("", false, new int[0]).intern(), e);
+            Logger2.error(params.getName(), decodeTable("", false, new int[0]).intern(), e);
             return null;
         }
         int i = flowCounter + 55;
@@ -329,7 +329,7 @@ public final class ListenerFunctions extends AbstractHandler {
         ListenerBinder.bindCompletion(mediaPlayer, new PlayerCompletion.CompletionListener() {
             @Override
             public final void onCompletion(final PlayerCompletion playerCompletion, final MediaPlayer mediaPlayer) {
-                TaskRunner.post(new PostedTask() {
+                BridgeDispatcher.post(new BridgeCallback() {
                     @Override
                     public final void run() {
                         completionListener.onCompletion(playerCompletion, mediaPlayer);
@@ -353,7 +353,7 @@ public final class ListenerFunctions extends AbstractHandler {
                 }
             };
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeTable("", false, new int[0]).intern(), e);
+            Logger2.error(params.getName(), decodeTable("", false, new int[0]).intern(), e);
             return null;
         }
         int i = flowCounter + 63;
@@ -389,7 +389,7 @@ public final class ListenerFunctions extends AbstractHandler {
         ListenerBinder.bindError(mediaPlayer, new PlayerError.ErrorListener() {
             @Override
             public final void onError(final PlayerError playerError, final MediaPlayer mediaPlayer) {
-                TaskRunner.post(new PostedTask() {
+                BridgeDispatcher.post(new BridgeCallback() {
                     @Override
                     public final void run() {
                         errorListener.onError(playerError, mediaPlayer);
@@ -408,11 +408,11 @@ public final class ListenerFunctions extends AbstractHandler {
             listener = new PlayerInfo.InfoListener() {
                 @Override
                 public final boolean onInfo(PlayerInfo playerInfo, MediaPlayer mediaPlayer, int what, int extra) {
-                    return callback.invoke(scope, params, ListenerFunctions.prependArgs(extraArgs, new Object[]{this, playerInfo, mediaPlayer, Integer.valueOf(what), Integer.valueOf(extra)})).isTrue();
+                    return callback.invoke(scope, params, ListenerFunctions.prependArgs(extraArgs, new Object[]{this, playerInfo, mediaPlayer, Integer.valueOf(what), Integer.valueOf(extra)})).asBoolean();
                 }
             };
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeLookup(127 - (ViewConfiguration.getLongPressTimeout() >> 16), null, null, "").intern(), e);
+            Logger2.error(params.getName(), decodeLookup(127 - (ViewConfiguration.getLongPressTimeout() >> 16), null, null, "").intern(), e);
             return null;
         }
         int i = flowCounter + 33;
@@ -458,7 +458,7 @@ public final class ListenerFunctions extends AbstractHandler {
         ListenerBinder.bindInfo(mediaPlayer, new PlayerInfo.InfoListener() {
             @Override
             public final boolean onInfo(final PlayerInfo playerInfo, final MediaPlayer mediaPlayer, final int what, final int extra) {
-                TaskRunner.post(new PostedTask() {
+                BridgeDispatcher.post(new BridgeCallback() {
                     @Override
                     public final void run() {
                         infoListener.onInfo(playerInfo, mediaPlayer, what, extra);
@@ -482,7 +482,7 @@ public final class ListenerFunctions extends AbstractHandler {
                 }
             };
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeLookup(ExpandableListView.getPackedPositionChild(0L) + 128, null, null, "").intern(), e);
+            Logger2.error(params.getName(), decodeLookup(ExpandableListView.getPackedPositionChild(0L) + 128, null, null, "").intern(), e);
             return null;
         }
         int i = flowCounter + 101;
@@ -504,7 +504,7 @@ public final class ListenerFunctions extends AbstractHandler {
             ListenerBinder.bindView(view, new ViewEvent.ViewListener() {
                 @Override
                 public final void onViewEvent(final ViewEvent viewEvent, final View view) {
-                    TaskRunner.post(new PostedTask() {
+                    BridgeDispatcher.post(new BridgeCallback() {
                         @Override
                         public final void run() {
                             viewListener.onViewEvent(viewEvent, view);
@@ -524,11 +524,11 @@ public final class ListenerFunctions extends AbstractHandler {
             listener = new TouchEvent.TouchListener() {
                 @Override
                 public final boolean onTouch(TouchEvent touchEvent, View view, MotionEvent motionEvent) {
-                    return callback.invoke(scope, params, ListenerFunctions.prependArgs(extraArgs, new Object[]{this, touchEvent, view, motionEvent})).isTrue();
+                    return callback.invoke(scope, params, ListenerFunctions.prependArgs(extraArgs, new Object[]{this, touchEvent, view, motionEvent})).asBoolean();
                 }
             };
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeLookup(TextUtils.lastIndexOf("", '0', 0) + 128, null, null, "").intern(), e);
+            Logger2.error(params.getName(), decodeLookup(TextUtils.lastIndexOf("", '0', 0) + 128, null, null, "").intern(), e);
             return null;
         }
         flowStep = (flowCounter + 65) % 128;
@@ -546,7 +546,7 @@ public final class ListenerFunctions extends AbstractHandler {
             ListenerBinder.bindTouch(view, new TouchEvent.TouchListener() {
                 @Override
                 public final boolean onTouch(final TouchEvent touchEvent, final View view, final MotionEvent motionEvent) {
-                    TaskRunner.post(new PostedTask() {
+                    BridgeDispatcher.post(new BridgeCallback() {
                         @Override
                         public final void run() {
                             touchListener.onTouch(touchEvent, view, motionEvent);
@@ -590,7 +590,7 @@ public final class ListenerFunctions extends AbstractHandler {
             boolean invokeDirectly = hasBooleanArg(list, 2);
             listener = new LayoutChangeListener(extraArgs, invokeDirectly, callback, scope, params);
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeLookup(126 - TextUtils.lastIndexOf("", '0', 0), null, null, "").intern(), e);
+            Logger2.error(params.getName(), decodeLookup(126 - TextUtils.lastIndexOf("", '0', 0), null, null, "").intern(), e);
             return null;
         }
         int i = flowStep + 11;
@@ -610,7 +610,7 @@ public final class ListenerFunctions extends AbstractHandler {
             boolean invokeDirectly = hasBooleanArg(list, 3);
             listener = new AttachStateListener(attachCallback, detachCallback, extraArgs, invokeDirectly, scope, params);
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeTable("", true, new int[0]).intern(), e);
+            Logger2.error(params.getName(), decodeTable("", true, new int[0]).intern(), e);
             return null;
         }
         int i = flowCounter + 13;
@@ -635,7 +635,7 @@ public final class ListenerFunctions extends AbstractHandler {
                         return;
                     }
                     final BroadcastReceiver self = this;
-                    TaskRunner.post(new PostedTask() {
+                    BridgeDispatcher.post(new BridgeCallback() {
                         @Override
                         public final void run() {
                             callback.invoke(scope, params, ListenerFunctions.prependArgs(extraArgs, new Object[]{self, context, intent}));
@@ -644,7 +644,7 @@ public final class ListenerFunctions extends AbstractHandler {
                 }
             };
         } catch (Exception e) {
-            Logger.error(params.getTag(), decodeTable("", false, new int[0]).intern(), e);
+            Logger2.error(params.getName(), decodeTable("", false, new int[0]).intern(), e);
             return null;
         }
         flowCounter = (flowStep + 19) % 128;
@@ -751,7 +751,7 @@ public final class ListenerFunctions extends AbstractHandler {
             try {
                 final List args = ListenerFunctions.prependArgs(extraArgs, new Object[]{this, view});
                 if (!invokeDirectly) {
-                    TaskRunner.post(new PostedTask() {
+                    BridgeDispatcher.post(new BridgeCallback() {
                         @Override
                         public final void run() {
                             callback.invoke(scope, params, args);
@@ -768,7 +768,7 @@ public final class ListenerFunctions extends AbstractHandler {
                     callback.invoke(scope, params, args);
                 }
             } catch (Throwable th) {
-                Logger.error(params.getTag(), decodeShifted(43 - TextUtils.indexOf("", '0'), "", true, (ViewConfiguration.getEdgeSlop() >> 16) + 32, KeyEvent.keyCodeFromString("") + 150).intern() + callback.getName(), th);
+                Logger2.error(params.getName(), decodeShifted(43 - TextUtils.indexOf("", '0'), "", true, (ViewConfiguration.getEdgeSlop() >> 16) + 32, KeyEvent.keyCodeFromString("") + 150).intern() + callback.getName(), th);
             }
         }
 
@@ -871,7 +871,7 @@ public final class ListenerFunctions extends AbstractHandler {
             try {
                 final List args = ListenerFunctions.prependArgs(extraArgs, new Object[]{this, view, Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom), Integer.valueOf(oldLeft), Integer.valueOf(oldTop), Integer.valueOf(oldRight), Integer.valueOf(oldBottom)});
                 if (!invokeDirectly) {
-                    TaskRunner.post(new PostedTask() {
+                    BridgeDispatcher.post(new BridgeCallback() {
                         @Override
                         public final void run() {
                             callback.invoke(scope, params, args);
@@ -890,7 +890,7 @@ public final class ListenerFunctions extends AbstractHandler {
                 }
                 callback.invoke(scope, params, args);
             } catch (Throwable th) {
-                Logger.error(params.getTag(), decodeXor("", 37781 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern() + callback.getName(), th);
+                Logger2.error(params.getName(), decodeXor("", 37781 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern() + callback.getName(), th);
             }
         }
     }

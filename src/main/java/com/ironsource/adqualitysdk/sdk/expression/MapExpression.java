@@ -112,14 +112,14 @@ public final class MapExpression extends Node2 {
     }
 
     @Override
-    public JsonValue evaluate(Scope scope, EvalContext ctx) {
+    public JsonValue evaluate(Scope scope, BridgeCallParams ctx) {
         JSONObject json = new JSONObject();
         for (String key : entries.keySet()) {
             JsonValue value = entries.get(key).resolve(scope, ctx);
             try {
                 json.put(key, value.getValue());
             } catch (JSONException e) {
-                Logger.error(ctx.getLogTag(), decodeText("", true, new int[]{}).intern() + getLocation(), e);
+                Logger2.error(ctx.getName(), decodeText("", true, new int[]{}).intern() + describe(), e);
             }
         }
         return new JsonValue(json);

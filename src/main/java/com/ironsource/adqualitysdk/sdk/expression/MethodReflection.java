@@ -11,26 +11,26 @@ public final class MethodReflection extends AbstractHandler {
 
 
     public static Method getMethod(List<Object> parameters) {
-        ClassFilter2 filter = getParam(parameters, 1, ClassFilter2.class);
+        ClassFilter2 filter = getArg(parameters, 1, ClassFilter2.class);
 
         Class cls;
         if (parameters.get(0) instanceof Class) {
-            cls = getParam(parameters, 0, Class.class);
+            cls = getArg(parameters, 0, Class.class);
         } else {
-            Object obj = getParam(parameters, 0, Object.class);
+            Object obj = getArg(parameters, 0, Object.class);
             cls = obj.getClass();
         }
         return ClassScope.findMethod(cls, filter);
     }
 
     public static List<Method> getMethods(List<Object> parameters) {
-        ClassFilter2 filter = getParam(parameters, 1, ClassFilter2.class);
+        ClassFilter2 filter = getArg(parameters, 1, ClassFilter2.class);
 
         Class cls;
         if (parameters.get(0) instanceof Class) {
-            cls = getParam(parameters, 0, Class.class);
+            cls = getArg(parameters, 0, Class.class);
         } else {
-            Object obj = getParam(parameters, 0, Object.class);
+            Object obj = getArg(parameters, 0, Object.class);
             cls = obj.getClass();
         }
         return ClassScope.findMethods(cls, filter);

@@ -51,7 +51,7 @@ public final class NullLiteral extends Action {
     }
 
     @Override
-    public final JsonValue evaluate(Scope scope, BridgeCallParams bindings) {
+    public final JsonValue execute(Scope scope, BridgeCallParams bindings) {
         JsonValue jsonValue = new JsonValue(null);
         jsonValue.markTrue();
         branchState = (branchCounter + 15) % 128;

@@ -185,9 +185,9 @@ public final class OverlayManager
                 char c3 = value[3] = (char) array[i + 1];
                 BlockCipher.left = (c0 << 16) + c1;
                 BlockCipher.right = (c2 << 16) + c3;
-                BlockCipher.setKey(key);
+                a_2.ﻐ(key);
                 for (int j = 0; j < 16; j++) {
-                    BlockCipher.right = BlockCipher.transform(BlockCipher.left ^= key[j]) ^ BlockCipher.right;
+                    BlockCipher.right = a_2.ｋ(BlockCipher.left ^= key[j]) ^ BlockCipher.right;
                     final int left = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = left;
@@ -203,7 +203,7 @@ public final class OverlayManager
                 final int newRight = BlockCipher.right;
                 value[2] = (char) (newRight >>> 16);
                 value[3] = (char) newRight;
-                BlockCipher.setKey(key);
+                a_2.ﻐ(key);
                 final int n4 = BlockCipher.index;
                 value2[n4 << 1] = value[0];
                 value2[(n4 << 1) + 1] = value[1];
@@ -293,7 +293,7 @@ public final class OverlayManager
     private void handleTouch(final MotionEvent motionEvent) {
         try {
             final MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            TaskRunner.post(new Task2() {
+            BridgeDispatcher.post(new BridgeCallback() {
                 private static int cycleNext;
                 private static int cycle = 1;
                 private static char[] table = {};
@@ -475,7 +475,7 @@ public final class OverlayManager
                     (ViewConfiguration.getScrollBarSize() >> 8) + 26).intern();
             int[] data = {};
             long uptimeMillis = SystemClock.uptimeMillis();
-            Logger2.logError(tag, decodeString(data, 52 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), t);
+            Logger2.error(tag, decodeString(data, 52 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), t);
             return false;
         }
     }
@@ -488,7 +488,7 @@ public final class OverlayManager
                 return true;
             }
         };
-        new Handler(Looper.getMainLooper()).post(new Task2() {
+        new Handler(Looper.getMainLooper()).post(new BridgeCallback() {
             @Override
             public final void execute() {
                 attachTouchListener(viewGroup, touchListener);

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 import android.app.Activity;
 
-final class PauseTask extends BaseRunnable {
+final class PauseTask extends BridgeCallback {
 
     private ActivityLifecycleDispatcher owner;
 

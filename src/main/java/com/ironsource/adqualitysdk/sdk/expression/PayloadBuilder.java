@@ -824,7 +824,7 @@ public class PayloadBuilder extends AbstractHandler implements Invocable {
         int i = index + 91;
         lastChar = i % 128;
         int i2 = i % 2;
-        this.jsonData = JsonMappings.copyObject(jSONObject);
+        this.jsonData = JsonUtils.copyObject(jSONObject);
         if (i2 != 0) {
             throw null;
         }

@@ -42,7 +42,7 @@ public final class PlayerInfo extends ListenerHolder<MediaPlayer.OnInfoListener>
             float complexToFloat = TypedValue.complexToFloat(0);
             String tag = decodeString("", 14401 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1)).intern();
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            Logger.log(tag, decodeString("", 50626 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern(), th, false);
+            Logger2.log(tag, decodeString("", 50626 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)).intern(), th, false);
         }
         if (getValue() != null) {
             tempState = (state + 43) % 128;

@@ -7,7 +7,7 @@ public final class PostDecrement extends Node2 {
     }
 
     @Override
-    public final JsonValue evaluate(Scope scope, BridgeContext bridgeContext) {
+    public final JsonValue evaluate(Scope scope, BridgeCallParams bridgeContext) {
         // The value read before the update is returned, giving postfix semantics; the stored value
         // is narrowed to int, e.g. 2.7 stores 1.
         JsonValue resolve = operand.resolve(scope, bridgeContext);

@@ -7,7 +7,7 @@ public final class PostIncrement extends Node2 {
     }
 
     @Override
-    public final JsonValue evaluate(Scope scope, BridgeContext bridgeContext) {
+    public final JsonValue evaluate(Scope scope, BridgeCallParams bridgeContext) {
         // The value read before the update is returned, giving postfix semantics; the stored value
         // is narrowed to int, e.g. 2.7 stores 3.
         JsonValue resolve = operand.resolve(scope, bridgeContext);

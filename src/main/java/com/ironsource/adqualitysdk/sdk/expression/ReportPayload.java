@@ -55,9 +55,9 @@ public class ReportPayload extends AbstractHandler implements Invocable {
                 char c3 = block[3] = (char) encoded[position + 1];
                 FeistelState.left = (c0 << 16) + c1;
                 FeistelState.right = (c2 << 16) + c3;
-                FeistelState.reverse(keys);
+                a_2.ﻐ(keys);
                 for (int step = 0; step < 16; step++) {
-                    FeistelState.right = FeistelState.round(FeistelState.left ^= keys[step]) ^ FeistelState.right;
+                    FeistelState.right = a_2.ｋ(FeistelState.left ^= keys[step]) ^ FeistelState.right;
                     int swap = FeistelState.left;
                     FeistelState.left = FeistelState.right;
                     FeistelState.right = swap;
@@ -73,7 +73,7 @@ public class ReportPayload extends AbstractHandler implements Invocable {
                 int right = FeistelState.right;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                FeistelState.reverse(keys);
+                a_2.ﻐ(keys);
                 int offset = FeistelState.index;
                 decoded[offset << 1] = block[0];
                 decoded[(offset << 1) + 1] = block[1];

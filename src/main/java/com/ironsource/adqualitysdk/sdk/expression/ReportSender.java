@@ -90,7 +90,7 @@ public final class ReportSender {
     @TargetApi(3)
     public final void send(String eventName, JSONObject payload, ResponseCallback callback) {
         if (TextUtils.isEmpty(eventName)) {
-            Logger2.warn(tag,
+            Logger2.log(tag,
                     decode((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 77,
                             (byte) (39 - Drawable.resolveOpacity(0, 0)),
                             "")

@@ -261,17 +261,17 @@ public class RequestBuilder {
             }
             switch (action) {
                 case 0:
-                    target.container.setMaxDepth(getArgument(args, 0, Integer.class));
+                    target.container.setMaxDepth(getArg(args, 0, Integer.class));
                     return this;
                 case 1:
-                    target.container.setMaxCount(getArgument(args, 0, Integer.class));
+                    target.container.setMaxCount(getArg(args, 0, Integer.class));
                     return this;
                 case 2:
-                    target.container.setIncludeStatic(getArgument(args, 0, Boolean.class));
+                    target.container.setIncludeStatic(getArg(args, 0, Boolean.class));
                     return this;
                 case 3:
                     {
-                        target.container.setMaxLength(getArgument(args, 0, Integer.class));
+                        target.container.setMaxLength(getArg(args, 0, Integer.class));
                         int i = state + 95;
                         seed = i % 128;
                         if (i % 2 == 0) {
@@ -280,14 +280,14 @@ public class RequestBuilder {
                         return this;
                     }
                 case 4:
-                    target.container.setMinLength(getArgument(args, 0, Integer.class));
+                    target.container.setMinLength(getArg(args, 0, Integer.class));
                     return this;
                 case 5:
-                    target.container.setRecursive(getArgument(args, 0, Boolean.class));
+                    target.container.setRecursive(getArg(args, 0, Boolean.class));
                     return this;
                 case 6:
                     {
-                        target.container.setMaxItems(getArgument(args, 0, Integer.class));
+                        target.container.setMaxItems(getArg(args, 0, Integer.class));
                         int i = state + 67;
                         seed = i % 128;
                         if (i % 2 == 0) {
@@ -296,29 +296,29 @@ public class RequestBuilder {
                         return this;
                     }
                 case 7:
-                    target.container.setEnabled(getArgument(args, 0, Boolean.class));
+                    target.container.setEnabled(getArg(args, 0, Boolean.class));
                     return this;
                 case 8:
-                    target.container.setOffset(getArgument(args, 0, Integer.class));
+                    target.container.setOffset(getArg(args, 0, Integer.class));
                     return this;
                 case 9:
-                    target.container.setIncludePrivate(getArgument(args, 0, Boolean.class));
+                    target.container.setIncludePrivate(getArg(args, 0, Boolean.class));
                     return this;
                 case 10:
-                    target.container.setIncludeInherited(getArgument(args, 0, Boolean.class));
+                    target.container.setIncludeInherited(getArg(args, 0, Boolean.class));
                     return this;
                 case 11:
-                    settingsBuilder.setTargetClass(getArgument(args, 0, Class.class));
+                    settingsBuilder.setTargetClass(getArg(args, 0, Class.class));
                     return this;
                 case 12:
-                    settingsBuilder.setBaseClass(getArgument(args, 0, Class.class));
+                    settingsBuilder.setBaseClass(getArg(args, 0, Class.class));
                     return this;
                 case 13:
-                    settingsBuilder.setOwnerClass(getArgument(args, 0, Class.class));
+                    settingsBuilder.setOwnerClass(getArg(args, 0, Class.class));
                     return this;
                 case 14:
                     {
-                        Callback callback = getArgument(args, 0, Callback.class);
+                        Callback callback = getArg(args, 0, Callback.class);
                         settingsBuilder.setCallback(callback);
                         target.container.setCallback(callback);
                         return this;
@@ -377,9 +377,9 @@ public class RequestBuilder {
                     block[3] = (char) data[position + 1];
                     BlockCipherState.left = (block[0] << 16) + block[1];
                     BlockCipherState.right = (block[2] << 16) + block[3];
-                    BlockCipherState.reverseKey(key);
+                    a_2.ﻐ(key);
                     for (int round = 0; round < 16; round++) {
-                        BlockCipherState.right = BlockCipherState.mix(BlockCipherState.left ^= key[round]) ^ BlockCipherState.right;
+                        BlockCipherState.right = a_2.ｋ(BlockCipherState.left ^= key[round]) ^ BlockCipherState.right;
                         int swap = BlockCipherState.left;
                         BlockCipherState.left = BlockCipherState.right;
                         BlockCipherState.right = swap;
@@ -394,7 +394,7 @@ public class RequestBuilder {
                     int right = BlockCipherState.right;
                     block[2] = (char) (right >>> 16);
                     block[3] = (char) right;
-                    BlockCipherState.reverseKey(key);
+                    a_2.ﻐ(key);
                     int offset = BlockCipherState.index;
                     result[offset << 1] = block[0];
                     result[(offset << 1) + 1] = block[1];

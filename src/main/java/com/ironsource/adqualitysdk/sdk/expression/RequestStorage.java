@@ -108,7 +108,7 @@ public class RequestStorage {
      * @param callback CompletionCallback
      */
     public final void putAsync(final String key, final String defaultValue, final CompletionCallback callback) {
-        getWorkerHandler().post(new Task2() {
+        getWorkerHandler().post(new BridgeCallback() {
             @Override
             public void execute() {
                 putWithTimestamp(key, defaultValue);
@@ -133,11 +133,11 @@ public class RequestStorage {
      * @param valueCallback ValueCallback called on the UI thread with the value
      */
     public final void getAsync(final String directory, final ValueCallback valueCallback) {
-        getWorkerHandler().post(new Task2() {
+        getWorkerHandler().post(new BridgeCallback() {
             @Override
             public void execute() {
                 final String value = getValue(directory);
-                TaskRunner.runOnUiThread(new Task2() {
+                BridgeDispatcher.runOnUiThread(new BridgeCallback() {
                     @Override
                     public void execute() {
                         valueCallback.onValue(value);
@@ -175,7 +175,7 @@ public class RequestStorage {
      * @param callback CompletionCallback
      */
     public final void putAndNotify(final String item, final String content, final CompletionCallback callback) {
-        getWorkerHandler().post(new Task2() {
+        getWorkerHandler().post(new BridgeCallback() {
             @Override
             public void execute() {
                 putValue(item, content);
@@ -191,7 +191,7 @@ public class RequestStorage {
      */
     private void runCallback(final CompletionCallback callback) {
         if (callback != null) {
-            TaskRunner.runOnUiThread(new Task2() {
+            BridgeDispatcher.runOnUiThread(new BridgeCallback() {
                 @Override
                 public void execute() {
                 }});

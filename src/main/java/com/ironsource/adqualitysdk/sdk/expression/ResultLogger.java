@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-final class ResultLogger extends Task2 {
+final class ResultLogger extends BridgeCallback {
     private static int cipherMask = 1349740778;
     private static long cipherKey;
     private static char cipherChar;

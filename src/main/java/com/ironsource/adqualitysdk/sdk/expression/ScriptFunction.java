@@ -4,5 +4,5 @@ import java.util.List;
 
 public interface ScriptFunction {
 
-    Object invoke(BridgeContext ctx, String receiver, List<Object> args, Scope scope);
+    Object invoke(BridgeCallParams ctx, String receiver, List<Object> args, Scope scope);
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
-final class SendRunnable extends Task2 {
+final class SendRunnable extends BridgeCallback {
     private ResponseCallback callback;
     private HttpResponse message;
 

@@ -63,15 +63,15 @@ final class SendTask extends AsyncTask<Object, Object, Object> {
             HttpResponse message = source.provide();
             if (message != null) {
                 String reportInfo = ResponseParser.serialize(message);
-                Logger2.debug(ReportSender.getTag(),
+                Logger2.log(ReportSender.getTag(),
                         decode((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 "",
                                 "", Color.red(0), "").intern() + reportInfo);
 
-                TaskRunner.execute(new SendRunnable(callback, message));
+                BridgeDispatcher.execute(new SendRunnable(callback, message));
 
             } else {
-                TaskRunner.execute(new ResultLogger(null, callback));
+                BridgeDispatcher.execute(new ResultLogger(null, callback));
             }
         } catch (Exception e) {
             callback.onError(null,

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
-final class SetBridgeCallTask extends Task2 {
+final class SetBridgeCallTask extends BridgeCallback {
     private BridgeCallArgs args;
     private boolean enabled;
     private String key;
@@ -13,7 +13,7 @@ final class SetBridgeCallTask extends Task2 {
         this.enabled = z;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.expression.Task2
+    @Override // com.ironsource.adqualitysdk.sdk.expression.BridgeCallback
     public final void execute() {
         AdRequest2 findEntry = AdRegistry.findEntry(this.owner, this.key);
         if (findEntry != null) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
-final class SetListenerTask extends Task2 {
+final class SetListenerTask extends BridgeCallback {
     private AdRequest2.AdRequestListener listener;
     private String key;
     private AdRegistry owner;
@@ -11,7 +11,7 @@ final class SetListenerTask extends Task2 {
         this.listener = adRequestListener;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.expression.Task2
+    @Override // com.ironsource.adqualitysdk.sdk.expression.BridgeCallback
     public final void execute() {
         AdRequest2 findEntry = AdRegistry.findEntry(this.owner, this.key);
         if (findEntry != null) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
-final class SetRequestCallbackTask extends Task2 {
+final class SetRequestCallbackTask extends BridgeCallback {
     private AdRequest2.AdRequestCallback callback;
     private String key;
     private AdRegistry owner;
@@ -11,7 +11,7 @@ final class SetRequestCallbackTask extends Task2 {
         this.callback = adRequestCallback;
     }
 
-    @Override // com.ironsource.adqualitysdk.sdk.expression.Task2
+    @Override // com.ironsource.adqualitysdk.sdk.expression.BridgeCallback
     public final void execute() {
         AdRequest2 findEntry = AdRegistry.findEntry(this.owner, this.key);
         if (findEntry != null) {

@@ -40,7 +40,7 @@ final class TimeSyncer {
                     setEnabled(self, Boolean.FALSE);
                     now = timerState.getClock();
                     ErrorReporter2.report(getString("", View.MeasureSpec.getSize(0)).intern(),
-                            getString("", TextUtils.indexOf("", '0', 0) + 1).intern(), null, false);
+                            getString("", TextUtils.indexOf("", '0', 0) + 1).intern(), (Throwable) null, false);
                 } else {
                     setEnabled(self, Boolean.TRUE);
                     innerSequence = (innerSequenceBase + 65) % 128;

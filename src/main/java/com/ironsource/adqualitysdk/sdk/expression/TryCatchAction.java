@@ -33,7 +33,7 @@ public final class TryCatchAction extends Action {
   }
 
   @Override
-  public final JsonValue execute(Scope scope, BridgeContext context) {
+  public final JsonValue execute(Scope scope, BridgeCallParams context) {
     try {
       if (primary != null) {
         return primary.execute(new Scope(scope), context);

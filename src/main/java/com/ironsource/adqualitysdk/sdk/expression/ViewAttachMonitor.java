@@ -58,7 +58,7 @@ public final class ViewAttachMonitor {
             observers.add(listener);
         }
         ActionQueue.getInstance().register(scanTask);
-        TaskRunner.runOnUiThread(new Task2() {
+        BridgeDispatcher.runOnUiThread(new BridgeCallback() {
             public void execute() {
                 for (View view : visibleViews) {
                     listener.onViewDetached(view);

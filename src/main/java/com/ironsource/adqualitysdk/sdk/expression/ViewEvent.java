@@ -42,7 +42,7 @@ public final class ViewEvent extends ListenerHolder<View.OnClickListener> implem
         } catch (Throwable th) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             String str = "";
-            Logger.log(decodeString(str, (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) - 1).intern(), decodeString(str, Color.red(0)).intern(), th, false);
+            Logger2.log(decodeString(str, (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) - 1).intern(), decodeString(str, Color.red(0)).intern(), th, false);
         }
         if (getValue() != null) {
             getValue().onClick(view);

@@ -8,7 +8,7 @@ public final class VoidLiteral extends Action {
     private static int branchCounter;
 
     @Override
-    public final JsonValue evaluate(Scope scope, BridgeCallParams bindings) {
+    public final JsonValue execute(Scope scope, BridgeCallParams bindings) {
         JsonValue jsonValue = new JsonValue(null);
         jsonValue.markFlag();
         int i = branchCounter + 101;

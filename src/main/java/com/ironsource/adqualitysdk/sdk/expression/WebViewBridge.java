@@ -7,17 +7,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class WebViewBridge implements WebViewListener {
+public class WebViewBridge implements WebViewEventListener {
     private static Map<WebView, WebViewBridge> webViewCache = new WeakHashMap<>();
 
-    private WebViewHelper helper;
+    private WebViewHolder helper;
     private String url;
     private boolean monitored;
-    private Set<WebViewListener> listeners = new HashSet<>();
+    private Set<WebViewEventListener> listeners = new HashSet<>();
 
     private WebViewBridge(WebView webView, String url, boolean isMonitoredClient) {
         this.url = url;
-        this.helper = new WebViewHelper(webView);
+        this.helper = new WebViewHolder(webView);
         this.monitored = isMonitoredClient;
         helper.setWebViewClient(new BridgeWebViewClient(this));
         helper.setChromeClient(new BridgeChromeClient(this));
@@ -32,7 +32,7 @@ public class WebViewBridge implements WebViewListener {
         return bridge;
     }
 
-    public static WebViewHelper getHelper(final WebViewBridge helper) {
+    public static WebViewHolder getHelper(final WebViewBridge helper) {
         return helper.helper;
     }
 
@@ -52,7 +52,7 @@ public class WebViewBridge implements WebViewListener {
         return helper.getWebView();
     }
 
-    public final ClientSettings getSettings() {
+    public final WebViewClientProvider getSettings() {
         return helper.getClientSettings();
     }
 
@@ -64,17 +64,17 @@ public class WebViewBridge implements WebViewListener {
         helper.setChromeClient(new BridgeChromeClient(this));
     }
 
-    public final void addListener(final WebViewListener listener) {
+    public final void addListener(final WebViewEventListener listener) {
         listeners.add(listener);
     }
 
-    public final void removeListener(final WebViewListener listener) {
+    public final void removeListener(final WebViewEventListener listener) {
         listeners.remove(listener);
     }
 
     @Override
     public final void onPageLoaded(WebView webView) {
-        for (WebViewListener listener : new HashSet<>(listeners)) {
+        for (WebViewEventListener listener : new HashSet<>(listeners)) {
             if (listener != null)
                 listener.onPageLoaded(webView);
         }
@@ -82,7 +82,7 @@ public class WebViewBridge implements WebViewListener {
 
     @Override
     public final void onScriptMessage(WebView webView, String message) {
-        for (WebViewListener listener : new HashSet<>(listeners)) {
+        for (WebViewEventListener listener : new HashSet<>(listeners)) {
             if (listener != null)
                 listener.onScriptMessage(webView, message);
         }
@@ -90,7 +90,7 @@ public class WebViewBridge implements WebViewListener {
 
     @Override
     public final void onCustomSchemeLoad(WebView webView, String schemeName, String action) {
-        for (WebViewListener listener : new HashSet<>(listeners)) {
+        for (WebViewEventListener listener : new HashSet<>(listeners)) {
             if (listener != null)
                 listener.onCustomSchemeLoad(webView, schemeName, action);
         }
@@ -98,7 +98,7 @@ public class WebViewBridge implements WebViewListener {
 
     @Override
     public final void onUrlLoading(WebView webView, String url, boolean isRedirect) {
-        for (WebViewListener listener : new HashSet<>(listeners)) {
+        for (WebViewEventListener listener : new HashSet<>(listeners)) {
             if (listener != null)
                 listener.onUrlLoading(webView, url, isRedirect);
         }

@@ -118,7 +118,7 @@ public final class WebViewHolder {
                 clientAttached = true;
                 return;
             } catch (Exception e) {
-                Logger.log(decryptString((char) (Color.red(0) + 30939),
+                Logger2.log(decryptString((char) (Color.red(0) + 30939),
                         "",
                         "\u0000\u0000\u0000\u0000",
                         -1 - TextUtils.indexOf("", '0'),
@@ -146,7 +146,7 @@ public final class WebViewHolder {
                 trackReference(wrapper);
                 webView.setWebChromeClient(wrapper);
             } catch (Exception e) {
-                Logger.log(decryptString((char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 30939),
+                Logger2.log(decryptString((char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 30939),
                         "",
                         "\u0000\u0000\u0000\u0000",
                         TextUtils.indexOf("", '0', 0) + 1,

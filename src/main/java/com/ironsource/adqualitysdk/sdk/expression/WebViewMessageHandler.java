@@ -136,9 +136,9 @@ public abstract class WebViewMessageHandler<T> extends BaseBridgeHandler impleme
                         char c3 = block[3] = (char) data[i1 + 1];
                         BlockCipher.left = (c << 16) + c1;
                         BlockCipher.right = (c2 << 16) + c3;
-                        BlockCipher.mixKey(key);
+                        a_2.ﻐ(key);
                         for (int i3 = 0; i3 < 16; i3++) {
-                            BlockCipher.right = BlockCipher.roundFunction(BlockCipher.left ^= key[i3]) ^ BlockCipher.right;
+                            BlockCipher.right = a_2.ｋ(BlockCipher.left ^= key[i3]) ^ BlockCipher.right;
                             int swap = BlockCipher.left;
                             BlockCipher.left = BlockCipher.right;
                             BlockCipher.right = swap;
@@ -155,7 +155,7 @@ public abstract class WebViewMessageHandler<T> extends BaseBridgeHandler impleme
                         int rightOut = BlockCipher.right;
                         block[2] = (char) (rightOut >>> 16);
                         block[3] = (char) rightOut;
-                        BlockCipher.mixKey(key);
+                        a_2.ﻐ(key);
                         int i5 = BlockCipher.index;
                         out[i5 << 1] = block[0];
                         out[(i5 << 1) + 1] = block[1];
@@ -170,7 +170,7 @@ public abstract class WebViewMessageHandler<T> extends BaseBridgeHandler impleme
             private static String decodeChars(String str, int length) {
                 char[] chars = str != null ? str.toCharArray() : null;
                 synchronized (CharCipher.lock) {
-                    char[] out = CharCipher.expand(charKey, chars, length);
+                    char[] out = CharCipher.permute(charKey, chars, length);
                     CharCipher.position = 4;
                     while (true) {
                         int i1 = CharCipher.position;

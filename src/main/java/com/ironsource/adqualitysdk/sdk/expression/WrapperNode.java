@@ -31,7 +31,7 @@ public class WrapperNode extends Action {
     private static String decode(String encoded, int seed) {
         char[] input = encoded != null ? encoded.toCharArray() : null;
         synchronized (CharCipher.lock) {
-            char[] output = CharCipher.prepare(cipherKey, input, seed);
+            char[] output = CharCipher.permute(cipherKey, input, seed);
             CharCipher.position = 4;
             while (true) {
                 int i1 = CharCipher.position;

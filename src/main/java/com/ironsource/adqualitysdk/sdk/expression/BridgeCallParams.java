@@ -1,0 +1,57 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+import org.json.JSONObject;
+
+/**
+ * One running script object: its name (also the log tag), its class (the functions it can call),
+ * its own variables, the variables shared by all scripts, and the function that takes calls no
+ * script function answers.
+ */
+public class BridgeCallParams implements CallContext {
+    private final String name;
+    private final ClassScope registry;
+    private final Scope scope;
+    private final Scope variables;
+    private final ScriptFunction fallback;
+    private JSONObject json;
+
+    public BridgeCallParams(String name, ClassScope registry, Scope scope, Scope variables, ScriptFunction fallback) {
+        this.name = name;
+        this.registry = registry;
+        this.scope = scope;
+        this.variables = variables;
+        this.fallback = fallback;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public ClassScope getRegistry() {
+        return registry;
+    }
+
+    public Scope getScope() {
+        return scope;
+    }
+
+    public Scope getVariables() {
+        return variables;
+    }
+
+    public ScriptFunction getFallback() {
+        return fallback;
+    }
+
+    public Callback findCallback(String functionName) {
+        return registry.findField(functionName);
+    }
+
+    public JSONObject getJson() {
+        return json;
+    }
+
+    public void setJson(JSONObject json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+/** State shared by the string decoders. */
+public final class CharState {
+    public static final Object lock = new Object();
+    public static int counter;
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+/** State shared by the string decoders. */
+public final class StringCipherState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int key;
+}
