@@ -259,12 +259,12 @@ public class JsBridgeHandler extends AbstractHandler
       JSONObject payloadData = new JSONObject();
 
       try {
-         payloadData.put(ReportKeys.eventName, this.eventName);
+         payloadData.put(ReportKeys.EVENT_NAME, this.eventName);
          if (this.value > -1D) {
             payloadData.put(ReportKeys.value, this.value);
          }
 
-         payloadData.put(ReportKeys.payload, this.payload);
+         payloadData.put(ReportKeys.PAYLOAD, this.payload);
       } catch (JSONException ignored) {
       }
 

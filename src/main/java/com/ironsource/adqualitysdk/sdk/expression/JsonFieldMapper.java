@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 import org.json.JSONObject;
 
-final class JsonFieldMapper implements JsonUtils.JsonValueMapper {
+final class JsonFieldMapper implements JsonUtils.ValueReader {
 
     @Override
     public Object readValue(JSONObject object, String key) {

@@ -22,7 +22,7 @@ public final class JsonFunctions extends AbstractHandler {
         if (parameters.size() > 2) {
             recursive = getArg(parameters, 2, Boolean.class);
         }
-        JsonUtils.merge(target, source, recursive);
+        JsonUtils.mergeInto(target, source, recursive);
         return null;
     }
 
@@ -32,6 +32,6 @@ public final class JsonFunctions extends AbstractHandler {
         if (parameters.size() > 1) {
             deep = getArg(parameters, 1, Boolean.class);
         }
-        return JsonUtils.copy(obj, deep);
+        return JsonUtils.copyWithoutKey(obj, deep);
     }
 }

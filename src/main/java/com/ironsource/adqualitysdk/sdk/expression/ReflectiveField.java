@@ -168,7 +168,7 @@ public final class ReflectiveField<T> extends AbstractHandler implements Invocab
             case 0:
                 return get();
             case 1:
-                setValue((T) get(parameters, 0, Object.class));
+                setValue((T) getArg(parameters, 0, Object.class));
                 return null;
             case 2:
                 return hasField();

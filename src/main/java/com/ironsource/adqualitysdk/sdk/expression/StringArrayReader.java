@@ -6,7 +6,7 @@ final class StringArrayReader implements JsonUtils.ArrayItemReader {
 
     public StringArrayReader() {}
     @Override
-    public final Object parseElement(JSONArray array, int index) {
+    public final Object readItem(JSONArray array, int index) {
         return StringPool.intern(array.optString(index));
     }
 }
