@@ -87,7 +87,7 @@ public final class AdClassBridge extends AdAdapterBase {
         (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 50),
         "").intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getAdUnitId((AdInfo) list.get(0));
       }
     });
@@ -97,7 +97,7 @@ public final class AdClassBridge extends AdAdapterBase {
     handler.put(unscrambleSequence(length, "", false, rotation,
         (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 214).intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getImpressionRawData((ImpressionData) list.get(0));
       }
     });
@@ -106,7 +106,7 @@ public final class AdClassBridge extends AdAdapterBase {
         false, (ViewConfiguration.getPressedStateDuration() >> 16) + 7,
         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 219).intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         AdClassBridge.setVideoEventListener((VideoController) list.get(0), (VideoEventListener) list.get(1));
         return null;
       }
@@ -116,7 +116,7 @@ public final class AdClassBridge extends AdAdapterBase {
         true, ExpandableListView.getPackedPositionChild(0L) + 21, Color.red(0) + 220).intern(),
         new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getInterstitialAdInfo((InterstitialAd) list.get(0));
       }
     });
@@ -126,7 +126,7 @@ public final class AdClassBridge extends AdAdapterBase {
         "").intern(),
         new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getRewardAmount((Reward) list.get(0));
       }
     });
@@ -134,7 +134,7 @@ public final class AdClassBridge extends AdAdapterBase {
         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4, 218 - View.combineMeasuredStates(0, 0)).intern(),
         new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getRewardType((Reward) list.get(0));
       }
     });
@@ -143,7 +143,7 @@ public final class AdClassBridge extends AdAdapterBase {
         "").intern(),
         new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getRewardedAdInfo((RewardedAd) list.get(0));
       }
     });
@@ -152,7 +152,7 @@ public final class AdClassBridge extends AdAdapterBase {
         "")
         .intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         AdClassBridge.setRewardedAdEventListener((RewardedAd) list.get(0), (RewardedAdEventListener) list.get(1));
         return null;
       }
@@ -162,7 +162,7 @@ public final class AdClassBridge extends AdAdapterBase {
         true, 10 - (android.os.Process.myTid() >> 22), 219 - View.combineMeasuredStates(0, 0)).intern(),
         new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         AdClassBridge.setInterstitialAdEventListener((InterstitialAd) list.get(0), (InterstitialAdEventListener) list.get(1));
         return null;
       }
@@ -173,7 +173,7 @@ public final class AdClassBridge extends AdAdapterBase {
         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 13,
         TextUtils.indexOf("", "") + 214).intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getMediaFileUrl((MediaFile) list.get(0));
       }
     });
@@ -182,7 +182,7 @@ public final class AdClassBridge extends AdAdapterBase {
         (byte) (Color.rgb(0, 0, 0) + 16777252),
         "").intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getVideoAdMediaFile((VideoAd) list.get(0));
       }
     });
@@ -190,7 +190,7 @@ public final class AdClassBridge extends AdAdapterBase {
         "", false,
         (android.os.Process.myPid() >> 22) + 13, View.MeasureSpec.getMode(0) + 213).intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         return AdClassBridge.getVideoAdInfo((VideoAd) list.get(0));
       }
     });
@@ -198,7 +198,7 @@ public final class AdClassBridge extends AdAdapterBase {
         "",
         false, View.getDefaultSize(0, 0) + 7, View.MeasureSpec.getSize(0) + 216).intern(), new Handler() {
       @Override
-      public final Object invoke(List<Object> list, CallContext context) {
+      public final Object handle(List<Object> list, CallContext context) {
         AdClassBridge.setBannerAdEventListener((BannerAdView) list.get(0), (BannerAdEventListener) list.get(1));
         return null;
       }
@@ -759,7 +759,7 @@ public final class AdClassBridge extends AdAdapterBase {
   }
 
   @Override
-  public final String getLibraryVersion() {
+  public final String getSdkVersion() {
     counter = (cursor + 53) % 128;
     String string = MobileAds.getLibraryVersion();
     cursor = (counter + 81) % 128;

@@ -575,12 +575,12 @@ public final class AdClassResolver extends AdAdapterBase {
      * Creates the named operation handlers backed by the SDK accessors of this class.
      */
     @Override
-    public final Map<String, AdAdapterBase.Handler2> createHandlers() {
-        Map<String, AdAdapterBase.Handler2> handlerMap = new HashMap<>();
+    public final Map<String, AdAdapterBase.Handler> createHandlers() {
+        Map<String, AdAdapterBase.Handler> handlerMap = new HashMap<>();
         handlerMap.put(
                 decodeChars((char) (46450 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), View.getDefaultSize(0, 0) + 14,
                         MotionEvent.axisFromString("") + 331).intern(),
-                new AdAdapterBase.Handler2() {
+                new AdAdapterBase.Handler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
                         return getAdManager();
@@ -590,7 +590,7 @@ public final class AdClassResolver extends AdAdapterBase {
                 decodeString(
                         "",
                         Color.argb(0, 0, 0, 0) + 8).intern(),
-                new AdAdapterBase.Handler2() {
+                new AdAdapterBase.Handler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
                         return appIdFor((APPStatus) args.get(0));
@@ -603,7 +603,7 @@ public final class AdClassResolver extends AdAdapterBase {
         handlerMap.put(
                 decodeChars(keyChar, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 11,
                         344 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern(),
-                new AdAdapterBase.Handler2() {
+                new AdAdapterBase.Handler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
                         return getExtraInfoMap((LiteAbstractAD) args.get(0));
@@ -613,7 +613,7 @@ public final class AdClassResolver extends AdAdapterBase {
         handlerMap.put(
                 decodeChars((char) (-16777216 - Color.rgb(0, 0, 0)), (byte) KeyEvent.getModifierMetaStateMask() + 16,
                         356 - TextUtils.getTrimmedLength("")).intern(),
-                new AdAdapterBase.Handler2() {
+                new AdAdapterBase.Handler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
                         return rewardAdTypeOf((RewardVideoAD) args.get(0));
@@ -623,7 +623,7 @@ public final class AdClassResolver extends AdAdapterBase {
         handlerMap.put(
                 decodeChars((char) (TextUtils.lastIndexOf("", '0') + 54574), 14 - MotionEvent.axisFromString(""),
                         371 - TextUtils.indexOf("", "")).intern(),
-                new AdAdapterBase.Handler2() {
+                new AdAdapterBase.Handler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
                         return getRewardExtras((RewardVideoAD) args.get(0));
@@ -633,7 +633,7 @@ public final class AdClassResolver extends AdAdapterBase {
         handlerMap.put(
                 decodeChars((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1), 18 - TextUtils.indexOf("", "", 0),
                         (KeyEvent.getMaxKeyCode() >> 16) + 386).intern(),
-                new AdAdapterBase.Handler2() {
+                new AdAdapterBase.Handler() {
                     @Override
                     public final Object handle(List<Object> args, CallContext ctx) {
                         return getInterstitialExtMap((UnifiedInterstitialAD) args.get(0));

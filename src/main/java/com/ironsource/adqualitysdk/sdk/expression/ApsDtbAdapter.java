@@ -87,7 +87,7 @@ public final class ApsDtbAdapter extends AdAdapterBase {
     }
 
     @Override
-    public final String getVersionNumber() {
+    public final String getShortSdkVersion() {
         parity = (counter + 57) % 128;
         String version = getSdkVersion();
         Matcher matcher = Pattern.compile(decodeString((char) (View.getDefaultSize(0, 0) + 61054),
@@ -318,7 +318,7 @@ public final class ApsDtbAdapter extends AdAdapterBase {
     }
 
     @Override
-    public final Class findClassByName(String str) {
+    public final Class resolveClass(String str) {
         int classIndex;
         switch (str.hashCode()) {
             case -2137858584: {

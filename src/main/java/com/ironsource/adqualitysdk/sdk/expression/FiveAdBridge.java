@@ -49,74 +49,74 @@ public final class FiveAdBridge extends AdAdapterBase {
     }
 
     @Override
-    public final Map<String, AdAdapterBase.Handler> getHandlers() {
+    public final Map<String, AdAdapterBase.Handler> createHandlers() {
         Map<String, AdAdapterBase.Handler> map = new HashMap<String, AdAdapterBase.Handler>();
         map.put(decryptString(TextUtils.getOffsetBefore("", 0) + 127, null, null, "").intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getAppId((FiveAdConfig) list.get(0));
             }
         });
         map.put(unscrambleString("", 24 - (android.os.Process.myTid() >> 22)).intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getSlotId((FiveAdInterface) list.get(0));
             }
         });
         map.put(decryptString(127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), null, null, "").intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getFiveAdTag((FiveAdInterface) list.get(0));
             }
         });
         map.put(decryptString(127 - (ViewConfiguration.getTapTimeout() >> 16), null, null, "").intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getCreativeType((FiveAdInterface) list.get(0));
             }
         });
         map.put(decryptString(TextUtils.indexOf("", '0', 0) + 128, null, null, "").intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getAdParameter((FiveAdInterface) list.get(0));
             }
         });
         map.put(unscrambleString("", 26 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getListener((FiveAdInterface) list.get(0));
             }
         });
         map.put(unscrambleString("", 25 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdBridge.attachListener((FiveAdInterface) list.get(0), (FiveAdListener) list.get(1));
                 return null;
             }
         });
         map.put(unscrambleString("", 17 - MotionEvent.axisFromString("")).intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getFiveAdInstance();
             }
         });
         long uptimeMillis = SystemClock.uptimeMillis();
         map.put(decryptString((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 126, null, null, "").intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.getAdvertiserName((FiveAdCustomLayout) list.get(0));
             }
         });
         map.put(decryptString(ExpandableListView.getPackedPositionGroup(0L) + 127, null, null, "").intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdBridge.attachLoadListener((FiveAdInterface) list.get(0), (FiveAdLoadListener) list.get(1));
                 return null;
             }
         });
         map.put(decryptString(127 - View.combineMeasuredStates(0, 0), null, null, "").intern(), new AdAdapterBase.Handler() {
             @Override
-            public final Object invoke(List<Object> list, CallContext callContext) {
+            public final Object handle(List<Object> list, CallContext callContext) {
                 FiveAdBridge.attachViewEventListener((FiveAdInterface) list.get(0), (FiveAdViewEventListener) list.get(1));
                 return null;
             }
@@ -141,7 +141,7 @@ public final class FiveAdBridge extends AdAdapterBase {
 
     // Resolves an encoded class key to the Five SDK class it stands for.
     @Override
-    public final Class<?> lookupClass(String str) {
+    public final Class<?> resolveClass(String str) {
         int hashCode = str.hashCode();
         int index = 12;
         switch (hashCode) {

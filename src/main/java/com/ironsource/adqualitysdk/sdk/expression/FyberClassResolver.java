@@ -75,14 +75,14 @@ public final class FyberClassResolver extends AdAdapterBase {
     }
 
     @Override
-    public final Map<String, Handler2> getHandlers() {
-        HashMap<String, Handler2> hashMap = new HashMap<>();
+    public final Map<String, Handler> createHandlers() {
+        HashMap<String, Handler> hashMap = new HashMap<>();
         keyUpdateCount = (keyRefreshThreshold + 47) % 128;
         return hashMap;
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = keyUpdateCount + 65;
         keyRefreshThreshold = i % 128;
         String releaseInfo = Fyber.RELEASE_VERSION_STRING;

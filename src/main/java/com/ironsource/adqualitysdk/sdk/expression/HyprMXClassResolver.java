@@ -55,7 +55,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 	public HyprMXClassResolver(String version) { super(version); }
 
 	@Override
-	public final String getVersion() {
+	public final String getSdkVersion() {
 		int i = stateIndex + 71;
 		stepCounter = i % 128;
 		int parity = i % 2;
@@ -89,7 +89,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 	}
 
 	@Override
-	public final Class getClassByName(String name) {
+	public final Class resolveClass(String name) {
 		int index = 14;
 		switch (name.hashCode()) {
 			case -2118473762:
@@ -483,14 +483,14 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 	}
 
 	@Override
-	public final Map<String, Handler2> createCallbackMap() {
-		Map<String, Handler2> cbMap = new HashMap<>();
+	public final Map<String, Handler> createHandlers() {
+		Map<String, Handler> cbMap = new HashMap<>();
 
 		char key = (char) (-16777216 - Color.rgb(0, 0, 0));
 		int length = TextUtils.indexOf("", '0', 0, 0) + 24;
 		long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 		cbMap.put(decodeString(key, length, 864 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern(),
-				new Handler2() {
+				new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return getUrls((WebTrafficObject) args.get(0));
@@ -501,7 +501,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		char key1 = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 44463);
 		float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
 		cbMap.put(decodeString(key1, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 28,
-				TextUtils.lastIndexOf("", '0', 0, 0) + 888).intern(), new Handler2() {
+				TextUtils.lastIndexOf("", '0', 0, 0) + 888).intern(), new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return getClickThroughUrl((OfferCacheEntity) args.get(0));
@@ -510,7 +510,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		);
 
 		cbMap.put(decodeString((char) Gravity.getAbsoluteGravity(0, 0), KeyEvent.normalizeMetaState(0) + 9,
-				android.os.Process.getGidForName("") + 916).intern(), new Handler2() {
+				android.os.Process.getGidForName("") + 916).intern(), new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return getAdType((Ad) args.get(0));
@@ -519,7 +519,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		);
 
 		cbMap.put(decodeString((char) (ViewConfiguration.getJumpTapTimeout() >> 16), ImageFormat.getBitsPerPixel(0) + 21,
-				924 - KeyEvent.keyCodeFromString("")).intern(), new Handler2() {
+				924 - KeyEvent.keyCodeFromString("")).intern(), new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return resolvePlacementValue((String) args.get(0));
@@ -528,7 +528,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		);
 
 		cbMap.put(decodeString((char) (44779 - (KeyEvent.getMaxKeyCode() >> 16)), TextUtils.lastIndexOf("", '0', 0, 0) + 28,
-				944 - View.resolveSize(0, 0)).intern(), new Handler2() {
+				944 - View.resolveSize(0, 0)).intern(), new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return loadDependencyHolder();
@@ -539,7 +539,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		char key2 = (char) (18901 - Gravity.getAbsoluteGravity(0, 0));
 		long uptimeMillis = SystemClock.uptimeMillis();
 		cbMap.put(decodeString(key2, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 15, 970 - TextUtils.indexOf("", '0'))
-				.intern(), new Handler2() {
+				.intern(), new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return getDistributorId((DependencyHolder) args.get(0));
@@ -550,7 +550,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		char key3 = (char) (-16777216 - Color.rgb(0, 0, 0));
 		float scrollFriction = ViewConfiguration.getScrollFriction();
 		cbMap.put(decodeString(key3, 23 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
-				987 - Drawable.resolveOpacity(0, 0)).intern(), new Handler2() {
+				987 - Drawable.resolveOpacity(0, 0)).intern(), new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return getPlacementController((HyprMXController) args.get(0));
@@ -562,7 +562,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		int length4 = TextUtils.indexOf("", '0') + 17;
 		long elapsedRealtime = SystemClock.elapsedRealtime();
 		cbMap.put(decodeString(key4, length4, 1010 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern(),
-				new Handler2() {
+				new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return loadPreloadedData((DependencyHolder) args.get(0));
@@ -571,7 +571,7 @@ public final class HyprMXClassResolver extends AdAdapterBase {
 		);
 
 		cbMap.put(decodeString((char) (6761 - Color.red(0)), Color.rgb(0, 0, 0) + 16777229,
-				1025 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), new Handler2() {
+				1025 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)).intern(), new Handler() {
 					@Override
 					public final Object handle(List<Object> args, CallContext context) {
 						return getParameters((PreloadedVastData) args.get(0));

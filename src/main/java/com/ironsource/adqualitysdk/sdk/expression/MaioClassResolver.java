@@ -26,9 +26,9 @@ public final class MaioClassResolver extends AdAdapterBase {
     private static int keyVersion;
 
     @Override
-    public final Map<String, Handler2> getHandlers() {
+    public final Map<String, Handler> createHandlers() {
         HashMap hashMap = new HashMap();
-        hashMap.put(decodeString("", 1 - View.getDefaultSize(0, 0)).intern(), new Handler2() {
+        hashMap.put(decodeString("", 1 - View.getDefaultSize(0, 0)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 MaioClassResolver.registerListener((MaioAdsListenerInterface) list.get(0));
@@ -40,7 +40,7 @@ public final class MaioClassResolver extends AdAdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         keyGeneration = (keyVersion + 1) % 128;
         String sdkVersion = MaioAds.getSdkVersion();
         int i = keyGeneration + 73;
@@ -62,7 +62,7 @@ public final class MaioClassResolver extends AdAdapterBase {
     private static String decodeString(String str, int i) {
         char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
         synchronized (CharCipher.lock) {
-            char[] keyStreamXor = CharCipher.keyStreamXor(keyOffset, charArray, i);
+            char[] keyStreamXor = CharCipher.permute(keyOffset, charArray, i);
             CharCipher.index = 4;
             while (CharCipher.index < keyStreamXor.length) {
                 CharCipher.offset = CharCipher.index - 4;

@@ -319,17 +319,17 @@ public final class PresageBridge extends AdAdapterBase {
     }
 
     @Override
-    public final Map<String, AdAdapterBase.MethodHandler> getFunctionMap(){
-        Map<String, AdAdapterBase.MethodHandler> functions = new HashMap<>();
+    public final Map<String, AdAdapterBase.Handler> createHandlers(){
+        Map<String, AdAdapterBase.Handler> functions = new HashMap<>();
         long uptimeMillis = SystemClock.uptimeMillis();
-        functions.put(decryptString((char) (38257 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), "", "", TextUtils.indexOf("", ""), "").intern(), new AdAdapterBase.MethodHandler() {
+        functions.put(decryptString((char) (38257 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), "", "", TextUtils.indexOf("", ""), "").intern(), new AdAdapterBase.Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context)
             {
                 return getPresage();
             }
         });
-        functions.put(decipherString("", 22 - ImageFormat.getBitsPerPixel(0)).intern(), new AdAdapterBase.MethodHandler() {
+        functions.put(decipherString("", 22 - ImageFormat.getBitsPerPixel(0)).intern(), new AdAdapterBase.Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context)
             {
@@ -337,7 +337,7 @@ public final class PresageBridge extends AdAdapterBase {
                 return null;
             }
         });
-        functions.put(decipherString("", 21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), new AdAdapterBase.MethodHandler() {
+        functions.put(decipherString("", 21 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(), new AdAdapterBase.Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context)
             {

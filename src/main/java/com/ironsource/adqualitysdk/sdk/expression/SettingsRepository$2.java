@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 import org.json.JSONObject;
 
-final class SettingsRepository$2 implements JsonMappings.JsonValueMapper {
+final class SettingsRepository$2 implements JsonUtils.ValueReader {
 
    private SettingsRepository repository;
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 import org.json.JSONArray;
 
-final class SettingsRepository$5 implements JsonMappings.ArrayItemReader {
+final class SettingsRepository$5 implements JsonUtils.ArrayItemReader {
 
    public SettingsRepository$5() {
    }

@@ -72,11 +72,11 @@ public final class TapjoyPlacementBridge extends AdAdapterBase {
                 four[3] = (char) (cipherText[BlockCipher.blockWords + 1]);
                 BlockCipher.keyWords = (four[0] << 16) + four[1];
                 BlockCipher.rounds = (four[2] << 16) + four[3];
-                BlockCipher.reverse(roundKeys);
+                a_2.ﻐ(roundKeys);
                 int round = 0;
                 while (round < 16) {
                     BlockCipher.keyWords = BlockCipher.keyWords ^ roundKeys[round];
-                    BlockCipher.rounds = BlockCipher.rounds ^ BlockCipher.substituteWord(BlockCipher.keyWords);
+                    BlockCipher.rounds = BlockCipher.rounds ^ a_2.ｋ(BlockCipher.keyWords);
                     int temp = BlockCipher.keyWords;
                     BlockCipher.keyWords = BlockCipher.rounds;
                     BlockCipher.rounds = temp;
@@ -91,7 +91,7 @@ public final class TapjoyPlacementBridge extends AdAdapterBase {
                 four[1] = (char) (BlockCipher.keyWords);
                 four[2] = (char) (BlockCipher.rounds >>> 16);
                 four[3] = (char) (BlockCipher.rounds);
-                BlockCipher.reverse(roundKeys);
+                a_2.ﻐ(roundKeys);
                 out[BlockCipher.blockWords << 1] = four[0];
                 out[(BlockCipher.blockWords << 1) + 1] = four[1];
                 out[(BlockCipher.blockWords << 1) + 2] = four[2];
@@ -183,7 +183,7 @@ public final class TapjoyPlacementBridge extends AdAdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         flagIndex = (stepCounter + 109) % 128;
         String version = Tapjoy.getVersion();
         flagIndex = (stepCounter + 91) % 128;
@@ -191,53 +191,53 @@ public final class TapjoyPlacementBridge extends AdAdapterBase {
     }
 
     @Override
-    public final Map<String, MethodHandler> getHandlers() {
-        Map<String, MethodHandler> hashMap = new HashMap<String, MethodHandler>();
+    public final Map<String, Handler> createHandlers() {
+        Map<String, Handler> hashMap = new HashMap<String, Handler>();
         TapjoyPlacementBridge tapjoyPlacementBridge = this;
-        hashMap.put(decodeBlocks(new int[]{}, KeyEvent.getDeadChar(0, 0) + 16).intern(), new MethodHandler() {
+        hashMap.put(decodeBlocks(new int[]{}, KeyEvent.getDeadChar(0, 0) + 16).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return getDataPlacementName((TJPlacementData) args.get(0));
             }
         });
-        hashMap.put(decodeBlocks(new int[]{}, 6 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), new MethodHandler() {
+        hashMap.put(decodeBlocks(new int[]{}, 6 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return getDataUrl((TJPlacementData) args.get(0));
             }
         });
-        hashMap.put(decodeChars((char) Color.alpha(0), 15 - KeyEvent.getDeadChar(0, 0), 259 + (ViewConfiguration.getTapTimeout() >> 16)).intern(), new MethodHandler() {
+        hashMap.put(decodeChars((char) Color.alpha(0), 15 - KeyEvent.getDeadChar(0, 0), 259 + (ViewConfiguration.getTapTimeout() >> 16)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return getDataHttpResponse((TJPlacementData) args.get(0));
             }
         });
-        hashMap.put(decodeChars((char) (ViewConfiguration.getTapTimeout() >> 16), 7 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 274 + View.MeasureSpec.getMode(0)).intern(), new MethodHandler() {
+        hashMap.put(decodeChars((char) (ViewConfiguration.getTapTimeout() >> 16), 7 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 274 + View.MeasureSpec.getMode(0)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return getPlacementName((TJPlacement) args.get(0));
             }
         });
-        hashMap.put(decodeChars((char) (KeyEvent.getMaxKeyCode() >> 16), 11 + (ViewConfiguration.getTapTimeout() >> 16), 281 + (ViewConfiguration.getEdgeSlop() >> 16)).intern(), new MethodHandler() {
+        hashMap.put(decodeChars((char) (KeyEvent.getMaxKeyCode() >> 16), 11 + (ViewConfiguration.getTapTimeout() >> 16), 281 + (ViewConfiguration.getEdgeSlop() >> 16)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return getPlacementListener((TJPlacement) args.get(0));
             }
         });
-        hashMap.put(decodeChars((char) (ViewConfiguration.getTapTimeout() >> 16), 16 + (ViewConfiguration.getKeyRepeatDelay() >> 16), 292 + (ViewConfiguration.getLongPressTimeout() >> 16)).intern(), new MethodHandler() {
+        hashMap.put(decodeChars((char) (ViewConfiguration.getTapTimeout() >> 16), 16 + (ViewConfiguration.getKeyRepeatDelay() >> 16), 292 + (ViewConfiguration.getLongPressTimeout() >> 16)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return getVideoListener((TJPlacement) args.get(0));
             }
         });
-        hashMap.put(decodeBlocks(new int[]{}, 16 - View.MeasureSpec.getSize(0)).intern(), new MethodHandler() {
+        hashMap.put(decodeBlocks(new int[]{}, 16 - View.MeasureSpec.getSize(0)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> list, CallContext callContext) {
                 setPlacementVideoListener((TJPlacement) list.get(0), (TJPlacementVideoListener) list.get(1));
                 return null;
             }
         });
-        hashMap.put(decodeBlocks(new int[]{}, 10 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), new MethodHandler() {
+        hashMap.put(decodeBlocks(new int[]{}, 10 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), new Handler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
                 return getLastUrl((TJSplitWebView) args.get(0));

@@ -1,0 +1,6 @@
+// Stand-in for com.five_corp.ad.FiveAdConfig of the Five ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public String appId;
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.hyprmx.android.sdk.api.data.OfferCacheEntity of the HyprMX ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.hyprmx.android.sdk.api.data;
+
+public class OfferCacheEntity {
+    public String clickThroughUrl;
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.hyprmx.android.sdk.graphics.HyprMXWebViewWithClosableNavBar of the HyprMX ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.hyprmx.android.sdk.graphics;
+
+public class HyprMXWebViewWithClosableNavBar {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.mbridge.msdk.out.LoadingActivity of the MBridge ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.mbridge.msdk.out;
+
+public class LoadingActivity {
+}

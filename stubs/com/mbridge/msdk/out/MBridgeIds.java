@@ -1,0 +1,7 @@
+// Stand-in for com.mbridge.msdk.out.MBridgeIds of the MBridge ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.mbridge.msdk.out;
+
+public class MBridgeIds {
+    public String getPlacementId() { return null; }
+    public String getUnitId() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.mintegral.msdk.out.MIntegralSDKFactory of the Mintegral ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.mintegral.msdk.out;
+
+public class MIntegralSDKFactory {
+    public static Object getMIntegralSDK() { return null; }
+}

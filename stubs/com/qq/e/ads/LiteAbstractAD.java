@@ -1,0 +1,6 @@
+// Stand-in for com.qq.e.ads.LiteAbstractAD of the GDT (Tencent) ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.qq.e.ads;
+
+public class LiteAbstractAD {
+    public java.util.Map getExtraInfo() { return null; }
+}

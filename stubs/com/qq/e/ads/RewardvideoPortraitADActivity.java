@@ -1,0 +1,5 @@
+// Stand-in for com.qq.e.ads.RewardvideoPortraitADActivity of the GDT (Tencent) ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.qq.e.ads;
+
+public class RewardvideoPortraitADActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.qq.e.ads.interstitial2.UnifiedInterstitialAD of the GDT (Tencent) ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.qq.e.ads.interstitial2;
+
+public class UnifiedInterstitialAD {
+    public java.util.Map getExt() { return null; }
+}

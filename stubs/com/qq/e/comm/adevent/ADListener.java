@@ -1,0 +1,5 @@
+// Stand-in for com.qq.e.comm.adevent.ADListener of the GDT (Tencent) ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.qq.e.comm.adevent;
+
+public interface ADListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.qq.e.comm.managers.status.SDKStatus of the GDT (Tencent) ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.qq.e.comm.managers.status;
+
+public class SDKStatus {
+    public static String getIntegrationSDKVersion() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.tapjoy.TJAdUnit of the Tapjoy ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.tapjoy;
+
+public class TJAdUnit {
+    public interface TJAdUnitVideoListener { }
+    public interface TJAdUnitWebViewListener { }
+}

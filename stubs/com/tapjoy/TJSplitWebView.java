@@ -1,0 +1,6 @@
+// Stand-in for com.tapjoy.TJSplitWebView of the Tapjoy ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.tapjoy;
+
+public class TJSplitWebView {
+    public String getLastUrl() { return null; }
+}

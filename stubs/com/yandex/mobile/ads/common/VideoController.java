@@ -1,0 +1,6 @@
+// Stand-in for com.yandex.mobile.ads.common.VideoController of the Yandex mobile ads SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package com.yandex.mobile.ads.common;
+
+public class VideoController {
+    public void setVideoEventListener(VideoEventListener listener) { }
+}

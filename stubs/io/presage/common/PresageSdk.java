@@ -1,0 +1,6 @@
+// Stand-in for io.presage.common.PresageSdk of the Ogury (Presage) ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package io.presage.common;
+
+public class PresageSdk {
+    public static String getAdsSdkVersion() { return null; }
+}

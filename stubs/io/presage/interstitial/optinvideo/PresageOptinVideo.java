@@ -1,0 +1,6 @@
+// Stand-in for io.presage.interstitial.optinvideo.PresageOptinVideo of the Ogury (Presage) ad SDK (not served by Maven Central): compile stub, only the members the ad-quality adapters use.
+package io.presage.interstitial.optinvideo;
+
+public class PresageOptinVideo {
+    public void setOptinVideoCallback(PresageOptinVideoCallback callback) { }
+}
