@@ -5,9 +5,9 @@ final class DataLoader$2$3 extends BridgeCallback {
     private int count;
 
     public DataLoader$2$3(DataLoader$2 dataLoader$2, int i) {
+        super();
         outer = dataLoader$2;
         count = i;
-        super();
     }
 
     @Override

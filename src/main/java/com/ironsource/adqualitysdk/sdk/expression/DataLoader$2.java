@@ -11,9 +11,9 @@ final class DataLoader$2 extends BridgeCallback {
     private DataLoader loader;
 
     public DataLoader$2(DataLoader dataLoader, DataLoader.CountCallback countCallback) {
+        super();
         loader = dataLoader;
         callback = countCallback;
-        super();
     }
 
     @Override

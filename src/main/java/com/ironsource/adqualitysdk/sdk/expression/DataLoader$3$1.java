@@ -7,9 +7,9 @@ final class DataLoader$3$1 extends BridgeCallback {
     private List list;
 
     public DataLoader$3$1(DataLoader$3 dataLoader$3, List list) {
+        super();
         outer = dataLoader$3;
         this.list = list;
-        super();
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 final class DeliverTask extends BridgeCallback {
 
-    private ResponseCallback callback;
+    private HttpCallback callback;
     private String result;
 
-    public DeliverTask(ResponseCallback callback, String key, String result) {
+    public DeliverTask(HttpCallback callback, String key, String result) {
         this.callback = callback;
         this.result = result;
     }

@@ -154,7 +154,7 @@ public class RequestStorage {
      */
     public final void putWithTimestamp(String directory, String content) {
         putValue(directory, content);
-        putValue(timestampKey(directory), Long.toString(Clock.getCurrentTimeMillis()));
+        putValue(timestampKey(directory), Long.toString(Clock.currentTimeMillis()));
     }
 
     /**

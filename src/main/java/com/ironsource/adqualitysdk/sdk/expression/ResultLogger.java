@@ -8,9 +8,9 @@ final class ResultLogger extends BridgeCallback {
     private static long cipherKey;
     private static char cipherChar;
     private HttpResponse message;
-    private ResponseCallback callback;
+    private HttpCallback callback;
 
-    public ResultLogger(HttpResponse message, ResponseCallback callback) {
+    public ResultLogger(HttpResponse message, HttpCallback callback) {
         this.message = message;
         this.callback = callback;
     }
@@ -46,9 +46,9 @@ final class ResultLogger extends BridgeCallback {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         int errorCode = message != null ? message.getStatus().getCode() : -1;
-        callback.onError(message,
+        callback.onFailure(message,
                 decode((char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 63102),
                         "",
                         "\0\0\0\0", TextUtils.getOffsetAfter("", 0) - 226178233, "").intern() + errorCode);

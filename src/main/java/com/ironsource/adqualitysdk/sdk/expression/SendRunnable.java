@@ -1,16 +1,16 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
 final class SendRunnable extends BridgeCallback {
-    private ResponseCallback callback;
+    private HttpCallback callback;
     private HttpResponse message;
 
-    public SendRunnable(ResponseCallback callback, HttpResponse message) {
+    public SendRunnable(HttpCallback callback, HttpResponse message) {
         this.callback = callback;
         this.message = message;
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         callback.onSuccess(message);
     }
 }
