@@ -46,7 +46,7 @@ public final class FieldReflection extends AbstractHandler {
     public static Field getFieldByName(List<Object> parameters) {
         Class cls = getArg(parameters, 0, Class.class);
         String name = getArg(parameters, 1, String.class);
-        return ReflectRegistry.getInstance().getCache().findFieldByName(cls, name);
+        return ReflectRegistry.getInstance().getCache().findFieldByType(cls, name);
     }
 
     public static Field getFieldFor(List<Object> parameters) {

@@ -13,6 +13,6 @@ final class JsonPayloadSource implements ReportSender.PayloadSource {
 
     @Override
     public final HttpResponse provide() {
-        return ResponseParser.build(payload, eventName);
+        return ResponseParser.post(payload, eventName);
     }
 }

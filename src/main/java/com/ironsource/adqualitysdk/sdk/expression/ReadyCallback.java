@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 final class ReadyCallback implements Callback2 {
     private SendTask outer;
-    private ResponseCallback callback;
+    private HttpCallback callback;
     private ReportSender.PayloadSource source;
 
     public ReadyCallback(SendTask outer,
-                         ResponseCallback callback, ReportSender.PayloadSource source) {
+                         HttpCallback callback, ReportSender.PayloadSource source) {
         this.outer = outer;
         this.callback = callback;
         this.source = source;

@@ -88,7 +88,7 @@ public final class ReportSender {
     }
 
     @TargetApi(3)
-    public final void send(String eventName, JSONObject payload, ResponseCallback callback) {
+    public final void send(String eventName, JSONObject payload, HttpCallback callback) {
         if (TextUtils.isEmpty(eventName)) {
             Logger2.log(tag,
                     decode((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 77,
@@ -101,7 +101,7 @@ public final class ReportSender {
         dispatch(callback, new JsonPayloadSource(payload, eventName));
     }
 
-    private void dispatch(ResponseCallback callback, PayloadSource source) {
+    private void dispatch(HttpCallback callback, PayloadSource source) {
         if (disabled) {
             Logger2.error(tag,
                     decode(63 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
@@ -111,10 +111,10 @@ public final class ReportSender {
             return;
         }
 
-        Clock.execute(new SendTask(this), callback, source);
+        Clock.executeTask(new SendTask(this), callback, source);
     }
 
-    public static void dispatchFor(ReportSender sender, ResponseCallback callback, PayloadSource source) {
+    public static void dispatchFor(ReportSender sender, HttpCallback callback, PayloadSource source) {
         sender.dispatch(callback, source);
     }
 

@@ -17,8 +17,8 @@ final class SendTask extends AsyncTask<Object, Object, Object> {
         this.reportSender = reportSender;
     }
 
-    private void sendWithProvider(ResponseCallback callback, ReportSender.PayloadSource source) {
-        ReportSender.getReporterOf(reportSender).whenReady(new ReadyCallback(this, callback, source));
+    private void sendWithProvider(HttpCallback callback, ReportSender.PayloadSource source) {
+        ReportSender.getReporterOf(reportSender).addCallback(new ReadyCallback(this, callback, source));
     }
 
     // Decodes an obfuscated string constant with a rolling xor cipher.
@@ -51,7 +51,7 @@ final class SendTask extends AsyncTask<Object, Object, Object> {
         }
     }
 
-    private void sendOrQueue(ResponseCallback callback,
+    private void sendOrQueue(HttpCallback callback,
                              final ReportSender.PayloadSource source) {
 
         if (!ReportSender.getReporterOf(reportSender).isReady()) {
@@ -62,19 +62,19 @@ final class SendTask extends AsyncTask<Object, Object, Object> {
         try {
             HttpResponse message = source.provide();
             if (message != null) {
-                String reportInfo = ResponseParser.serialize(message);
+                String reportInfo = ResponseParser.getBody(message);
                 Logger2.log(ReportSender.getTag(),
                         decode((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 "",
                                 "", Color.red(0), "").intern() + reportInfo);
 
-                BridgeDispatcher.execute(new SendRunnable(callback, message));
+                BridgeDispatcher.runOnUiThread(new SendRunnable(callback, message));
 
             } else {
-                BridgeDispatcher.execute(new ResultLogger(null, callback));
+                BridgeDispatcher.runOnUiThread(new ResultLogger(null, callback));
             }
         } catch (Exception e) {
-            callback.onError(null,
+            callback.onFailure(null,
                     decode((char) (53127 - KeyEvent.keyCodeFromString("")),
                             "",
                             "", TextUtils.lastIndexOf("", '0', 0) + 1, "").intern()
@@ -84,7 +84,7 @@ final class SendTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     public final Object doInBackground(Object... params) {
-        sendOrQueue((ResponseCallback) params[0], (ReportSender.PayloadSource) params[1]);
+        sendOrQueue((HttpCallback) params[0], (ReportSender.PayloadSource) params[1]);
 
         return null;
     }
