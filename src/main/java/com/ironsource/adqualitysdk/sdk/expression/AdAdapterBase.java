@@ -15,10 +15,6 @@ public abstract class AdAdapterBase {
         this.name = name;
     }
 
-    public final String getName() {
-        return name;
-    }
-
     // The script functions of this network by name; none by default.
     public Map<String, Handler> createHandlers() {
         return new HashMap<>();
