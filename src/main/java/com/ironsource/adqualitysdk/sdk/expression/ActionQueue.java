@@ -18,7 +18,7 @@ public final class ActionQueue {
 
     private Choreographer.FrameCallback frameCallback;
 
-    private ActivityLifecycleListener lifecycleCallback;
+    private ActivityCallbacksAdapter lifecycleCallback;
 
     private static ActionQueue instance;
 
@@ -162,7 +162,7 @@ public final class ActionQueue {
                 if (lifecycleCallback != null) {
                     return;
                 }
-                lifecycleCallback = new ActivityLifecycleListener() {
+                lifecycleCallback = new ActivityCallbacksAdapter() {
                     public void onActivityResumed(Activity activity) {
                         BridgeDispatcher.runAsync(new BridgeCallback() {
                             public void execute() {
@@ -183,7 +183,7 @@ public final class ActionQueue {
                 };
                 handler.post(new BridgeCallback() {
                     public void execute() {
-                        LifecycleRegistry.getInstance().registerCallback(lifecycleCallback);
+                        LifecycleRegistry.getInstance().register(lifecycleCallback);
                         BridgeDispatcher.runAsync(new BridgeCallback() {
                             public void execute() {
                                 scheduleFrame();
