@@ -30,7 +30,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
     public final Object doInBackground(final Object... params) {
         stateIndex = ((stateSequence + 13) % 128);
         try {
-            loadAndDeliver((String) params[0], (HttpRequest) params[1], (String) params[2], (ResponseCallback) params[3]);
+            loadAndDeliver((String) params[0], (HttpRequest) params[1], (String) params[2], (HttpCallback) params[3]);
         } catch (Exception e) {
             Logger2.log(
                     decodeWithKey("", (android.os.Process.myPid() >> 22) + 1).intern(),
@@ -45,7 +45,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
     }
 
     private void loadAndDeliver(final String url, final HttpRequest request,
-                                final String key, final ResponseCallback callback) {
+                                final String key, final HttpCallback callback) {
         if (!RequestDispatcher.getConfig(dispatcher).getReporter().isReady()) {
             registerRetry(request, callback);
             stateSequence = ((stateIndex + 125) % 128);
@@ -87,7 +87,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
                         decodeWithKey("", 1 - View.MeasureSpec.getSize(0)).intern()
                                 + url + decodeBlocks(new int[]{},
                                 23 - Color.argb(0, 0, 0, 0)).intern(),
-                        null,
+                        (Throwable) null,
                         false);
                 return;
             }
@@ -110,7 +110,7 @@ final class FetchTask extends AsyncTask<Object, Object, Object> {
         }
     }
 
-    private void registerRetry(final HttpRequest request, final ResponseCallback callback) {
+    private void registerRetry(final HttpRequest request, final HttpCallback callback) {
         RequestDispatcher.getConfig(dispatcher)
                 .getReporter()
                 .addCallback(new RetryCallback(this, request, callback));

@@ -102,7 +102,7 @@ public final class RequestDispatcher {
     }
 
     public final String fetchByKey(
-            final String key, final String value, final ResponseCallback callback) {
+            final String key, final String value, final HttpCallback callback) {
         String result = fetch(new HttpRequest.KeyValuePair(key, value), callback);
         int next = stateIndex + 57;
         altStateIndex = next % 128;
@@ -113,7 +113,7 @@ public final class RequestDispatcher {
     }
 
     public final String fetch(
-            final HttpRequest request, final ResponseCallback callback) {
+            final HttpRequest request, final HttpCallback callback) {
         if (TextUtils.isEmpty(request.getKey()) ||
                 TextUtils.isEmpty(request.getValue())) {
             return null;
@@ -141,7 +141,7 @@ public final class RequestDispatcher {
     }
 
     public static void dispatchRequest(RequestDispatcher requestDispatcher,
-                                       HttpRequest request, ResponseCallback callback) {
+                                       HttpRequest request, HttpCallback callback) {
         stateIndex = (altStateIndex + 15) % 128;
         requestDispatcher.sendRequest(request, callback);
         int next = altStateIndex + 51;
@@ -151,7 +151,7 @@ public final class RequestDispatcher {
         }
     }
 
-    private void sendRequest(final HttpRequest request, final ResponseCallback callback) {
+    private void sendRequest(final HttpRequest request, final HttpCallback callback) {
         final String url = request.getUrl();
         final String key =
                 getAppKey() + decodeString(

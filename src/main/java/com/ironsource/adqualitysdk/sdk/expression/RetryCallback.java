@@ -4,16 +4,16 @@ final class RetryCallback implements Callback2 {
 
     private FetchTask owner;
     private HttpRequest request;
-    private ResponseCallback callback;
+    private HttpCallback callback;
 
-    public RetryCallback(FetchTask fetchTask, HttpRequest request, ResponseCallback callback) {
+    public RetryCallback(FetchTask fetchTask, HttpRequest request, HttpCallback callback) {
         owner = fetchTask;
         this.request = request;
         this.callback = callback;
     }
 
     @Override
-    public final void onComplete() {
+    public final void onReady() {
         RequestDispatcher.getConfig(owner.dispatcher)
                 .getReporter()
                 .removeCallback(this);

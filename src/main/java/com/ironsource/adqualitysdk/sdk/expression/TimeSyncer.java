@@ -26,12 +26,12 @@ final class TimeSyncer {
 
         final TimeSyncer self = this;
 
-        AppConfig.getInstance().register(new LifecycleListener() {
+        AppConfig.getInstance().addListener(new LifecycleListener() {
             private static int innerSequence;
             private static int innerSequenceBase = 1;
 
             @Override
-            public final void onTick() {
+            public final void onEvent() {
                 innerSequence = (innerSequenceBase + 113) % 128;
                 TimerState timerState = AppConfig.getInstance().getTimer();
                 long now = timerState.getElapsed();
