@@ -23,7 +23,7 @@ final class BridgeWebViewClient extends WebViewClient {
     }
 
     private boolean hasCustomClient() {
-        WebViewClientProvider settings = WebViewBridge.getHelper(owner).getClientSettings();
+        WebViewClientProvider settings = WebViewBridge.getHelper(owner).getClientProvider();
         return settings.getWebViewClient() != null && !settings.getWebViewClient().getClass().equals(WebViewClient.class);
     }
 

@@ -20,7 +20,7 @@ public class WebViewBridge implements WebViewEventListener {
         this.helper = new WebViewHolder(webView);
         this.monitored = isMonitoredClient;
         helper.setWebViewClient(new BridgeWebViewClient(this));
-        helper.setChromeClient(new BridgeChromeClient(this));
+        helper.setWebChromeClient(new BridgeChromeClient(this));
     }
 
     public static WebViewBridge getInstance(WebView webView, String url, boolean isMonitoredClient) {
@@ -45,7 +45,7 @@ public class WebViewBridge implements WebViewEventListener {
     }
 
     public final boolean isReady() {
-        return helper.isReady();
+        return helper.isClientAttached();
     }
 
     public final WebView getWebView() {
@@ -53,7 +53,7 @@ public class WebViewBridge implements WebViewEventListener {
     }
 
     public final WebViewClientProvider getSettings() {
-        return helper.getClientSettings();
+        return helper.getClientProvider();
     }
 
     public final void attachWebViewClient() {
@@ -61,7 +61,7 @@ public class WebViewBridge implements WebViewEventListener {
     }
 
     public final void attachChromeClient() {
-        helper.setChromeClient(new BridgeChromeClient(this));
+        helper.setWebChromeClient(new BridgeChromeClient(this));
     }
 
     public final void addListener(final WebViewEventListener listener) {

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.expression;
 import android.webkit.WebView;
 
 public interface WebViewEventListener {
-    void onPageStarted(WebView view, String url);
-    void onPageFinished(WebView view);
-    void onStateChanged(WebView view, String url, boolean isLoading);
-    void onError(WebView view, String errorMessage, String failingUrl);
+    void onScriptMessage(WebView view, String message);
+    void onPageLoaded(WebView view);
+    void onUrlLoading(WebView view, String url, boolean isRedirect);
+    void onCustomSchemeLoad(WebView view, String schemeName, String action);
 }

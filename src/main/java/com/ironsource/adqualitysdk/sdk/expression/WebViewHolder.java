@@ -96,7 +96,7 @@ public final class WebViewHolder {
         return z;
     }
 
-    private static void trackReference(Analytics.ScreenEvent event) {
+    private static void trackReference(WebChromeClientWrapper event) {
         new WeakReference<>(event);
         final int i = stateSeed + 31;
         stateIndex = i % 128;
