@@ -61,7 +61,7 @@ public final class DeviceInfo2 {
 
     private static JSONObject getInfoObject() {
         counter = (index + 1) % 128;
-        JSONObject jSONObject = JsonUtils.copy(getFallbackInfo());
+        JSONObject jSONObject = JsonUtils.copyObject(getFallbackInfo());
         counter = (index + 111) % 128;
         if (counter % 2 == 0) {
             throw null;
@@ -499,7 +499,7 @@ public final class DeviceInfo2 {
         }
         JSONObject infoFromLast2 = getInfoFromLast();
         if (infoFromLast2 != null) {
-            JsonUtils.merge(jSONObject, infoFromLast2);
+            JsonUtils.mergeInto(jSONObject, infoFromLast2);
             index = (counter + 59) % 128;
         }
         index = (counter + 115) % 128;
@@ -518,10 +518,10 @@ public final class DeviceInfo2 {
     private static JSONObject getInfoFromLast() {
         counter = (index + 99) % 128;
         if (counter % 2 == 0) {
-            JsonUtils.copy(getLastObject());
+            JsonUtils.copyObject(getLastObject());
             throw null;
         }
-        JSONObject copy = JsonUtils.copy(getLastObject());
+        JSONObject copy = JsonUtils.copyObject(getLastObject());
         counter = (index + 75) % 128;
         return copy;
     }
