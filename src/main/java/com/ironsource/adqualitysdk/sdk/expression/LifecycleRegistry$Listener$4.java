@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 import android.app.Activity;
 
-final class LifecycleRegistry$Listener$4 extends Task2 {
+final class LifecycleRegistry$Listener$4 extends BridgeCallback {
     private Activity activity;
 
     public LifecycleRegistry$Listener$4(final Activity activity) {
