@@ -96,7 +96,7 @@ public class DeviceInfoBuilder {
             initialJson = new JSONObject();
             cursor = (stateIndex + 69) % 128;
         }
-        JSONObject payload = JsonUtils.copy(initialJson);
+        JSONObject payload = JsonUtils.copyObject(initialJson);
         payload.put(decodeLiteral(new int[]{}, View.MeasureSpec.getSize(0) + 6).intern(), session.getAppKey());
         String customerKey = session.getCustomerKey();
         if (!TextUtils.isEmpty(customerKey)) {

@@ -286,8 +286,8 @@ public final class EventReporter extends DeviceInfoBuilder {
     long reportedUptime;
 
     synchronized (this) {
-      reportedTime = Clock.currentTime();
-      reportedUptime = Clock.uptime();
+      reportedTime = Clock.currentTimeMillis();
+      reportedUptime = Clock.getElapsedRealtime();
     }
 
     reportTags = super.buildPayload(reportTags, createSession, addEventWrap, addAuthParams);

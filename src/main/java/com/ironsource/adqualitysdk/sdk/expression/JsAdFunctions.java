@@ -192,10 +192,10 @@ public final class JsAdFunctions extends AbstractHandler {
         callIndex = (stateIndex + 9) % 128;
 
         if (callIndex % 2 != 0) {
-            ActivityTracker.getInstance().getCurrentActivity();
+            LifecycleRegistry.getInstance().getCurrentActivity();
             throw null;
         } else {
-            ActivityTracker tracker = ActivityTracker.getInstance();
+            LifecycleRegistry tracker = LifecycleRegistry.getInstance();
             Activity activity = tracker.getCurrentActivity();
             return activity;
         }

@@ -661,7 +661,7 @@ public final class ListenerFunctions extends AbstractHandler {
     public static WebChromeClient createWebChromeClient(List<Object> list) {
         int i = flowStep + 95;
         flowCounter = i % 128;
-        WebChromeClient client = WebClientFactory.createChromeClient(getArg(list, i % 2 != 0 ? 1 : 0, WebView.class));
+        WebChromeClient client = WebClientFactory.createWebChromeClient(getArg(list, i % 2 != 0 ? 1 : 0, WebView.class));
         int i2 = flowStep + 3;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -672,7 +672,7 @@ public final class ListenerFunctions extends AbstractHandler {
 
     public static boolean isJavaObject(List<Object> list) {
         flowCounter = (flowStep + 109) % 128;
-        boolean isJavaObject = JavaObjectHelper.isJavaObject(getArg(list, 0, Object.class));
+        boolean isJavaObject = JavaObjectHelper.isProxy(getArg(list, 0, Object.class));
         flowStep = (flowCounter + 93) % 128;
         return isJavaObject;
     }

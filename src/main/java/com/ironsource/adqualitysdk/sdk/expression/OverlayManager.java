@@ -370,7 +370,7 @@ public final class OverlayManager
                             final int round2 = Math.round(obtain.getRawY());
                             if (DeviceInfo2.isValidRange(round, round2)) {
                                 OverlayManager.updateLastTouch(OverlayManager.this,
-                                        new TouchPoint(round, round2, Clock.getTimestamp(), Clock.getUptime()));
+                                        new TouchPoint(round, round2, Clock.currentTimeMillis(), Clock.getElapsedRealtime()));
                                 break stored;
                             }
                             Logger2.log(decode("",
@@ -438,12 +438,12 @@ public final class OverlayManager
                 return;
             }
             final Activity context = ContextUtils.getActivity(viewGroup);
-            if (ActivityChecker.getInstance().isResumed(context)) {
+            if (LifecycleRegistry.getInstance().isResumed(context)) {
                 if (viewGroup.findViewById(160766228) == null) {
                     this.addOverlay(viewGroup, onLayoutChangeListener);
                     return;
                 }
-            } else if (ActivityChecker.getInstance().isStarted(context)) {
+            } else if (LifecycleRegistry.getInstance().isStarted(context)) {
                 int step = cycleNext + 91;
                 cycle = step % 128;
                 int parity = step % 2;

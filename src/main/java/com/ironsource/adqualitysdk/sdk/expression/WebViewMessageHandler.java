@@ -187,7 +187,7 @@ public abstract class WebViewMessageHandler<T> extends BaseBridgeHandler impleme
             }
 
             @Override
-            public final void onPageStarted(WebView webView, String newUrl) {
+            public final void onScriptMessage(WebView webView, String newUrl) {
                 try {
                     JSONObject obj2 = new JSONObject();
                     obj2.put(ReportKeys.URL, newUrl);
@@ -210,7 +210,7 @@ public abstract class WebViewMessageHandler<T> extends BaseBridgeHandler impleme
             }
 
             @Override
-            public final void onPageFinished(WebView webView) {
+            public final void onPageLoaded(WebView webView) {
                 int i1 = listenerTicketHead + 109;
                 listenerTicketTail = i1 % 128;
                 if (i1 % 2 != 0) {
@@ -223,7 +223,7 @@ public abstract class WebViewMessageHandler<T> extends BaseBridgeHandler impleme
             }
 
             @Override
-            public final void onError(WebView webView, String errorCode, String description) {
+            public final void onCustomSchemeLoad(WebView webView, String errorCode, String description) {
                 // The description has the form "<command>?<url-encoded JSON>".
                 String substring = description.substring(0, description.indexOf('?'));
                 String substring2 = description.substring(description.indexOf('?') + 1);
@@ -296,7 +296,7 @@ public abstract class WebViewMessageHandler<T> extends BaseBridgeHandler impleme
             }
 
             @Override
-            public final void onStateChanged(WebView webView, String newUrl, boolean isClearHistory) {
+            public final void onUrlLoading(WebView webView, String newUrl, boolean isClearHistory) {
                 int i = listenerTicketHead + 29;
                 listenerTicketTail = i % 128;
                 if (i % 2 != 0) {
