@@ -9,10 +9,16 @@ public final class Reflection {
     private Reflection() {
     }
 
-    public static Method findMethod(Object object, String name, List<Class> types) throws NoSuchMethodException {
-        return object.getClass().getMethod(name, types.toArray(new Class[0]));
+    /** The public method of that name and parameter types, or null. */
+    public static Method findMethod(Object object, String name, List<Class> types) {
+        try {
+            return object.getClass().getMethod(name, types.toArray(new Class[0]));
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 
+    /** The first public method of that name whose parameters take the arguments, or null. */
     public static Method findMethodByArgs(Object object, String name, List<Object> args) {
         for (Method method : object.getClass().getMethods()) {
             Class<?>[] params = method.getParameterTypes();

@@ -61,4 +61,14 @@ public class InterpreterTest {
         Object caught = new TryCatchAction(failing, handler, new Identifier("e", AT)).execute(global, ctx).getValue();
         assertTrue(caught instanceof ArithmeticException);
     }
+
+    @Test
+    public void callsJavaMethodsAndHandsUnknownOnesToTheFallback() {
+        ScriptFunction fallback = (c, name, args, scope) -> name + args;
+        BridgeCallParams host = new BridgeCallParams("test", null, global, new Scope(null), fallback);
+        Node2 call = new CallExpression(c("abc"), "concat", null, Arrays.asList(c("d")), AT);
+        assertEquals("abcd", call.resolve(global, host).getValue());
+        Node2 unknown = new CallExpression(c("abc"), "shout", null, Arrays.asList(c(1)), AT);
+        assertEquals("shout[abc, 1]", unknown.resolve(global, host).getValue());
+    }
 }
