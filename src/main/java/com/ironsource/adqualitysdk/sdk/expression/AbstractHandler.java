@@ -15,11 +15,12 @@ public abstract class AbstractHandler {
         return type.cast(value);
     }
 
-    public static Object getArg(List<Object> args, int index) {
+    @SuppressWarnings("unchecked")
+    public static <T> T getArg(List<Object> args, int index) {
         if (index >= args.size()) {
             throw new IllegalArgumentException("argument " + index + " is missing");
         }
-        return args.get(index);
+        return (T) args.get(index);
     }
 
     /** A copy of the list argument at the index, which the caller may change. */

@@ -182,7 +182,7 @@ public final class ListenerFunctions extends AbstractHandler {
     public static Object queueAction(List<Object> list) {
         flowStep = (flowCounter + 75) % 128;
         PendingAction action = getArg(list, 0, PendingAction.class);
-        ActionQueue.getInstance().add(action);
+        ActionQueue.getInstance().register(action);
         int i = flowCounter + 13;
         flowStep = i % 128;
         if (i % 2 == 0) {
@@ -194,7 +194,7 @@ public final class ListenerFunctions extends AbstractHandler {
     public static Object dequeueAction(List<Object> list) {
         flowCounter = (flowStep + 91) % 128;
         PendingAction action = getArg(list, 0, PendingAction.class);
-        ActionQueue.getInstance().remove(action);
+        ActionQueue.getInstance().unregister(action);
         int i = flowStep + 79;
         flowCounter = i % 128;
         if (i % 2 != 0) {
@@ -229,7 +229,7 @@ public final class ListenerFunctions extends AbstractHandler {
         if (callback != null) {
             return new PendingAction() {
                 @Override
-                public final void execute() {
+                public final void onComplete() {
                     arrayList.add(0, this);
                     callback.invoke(scope, params, arrayList);
                     arrayList.remove(0);
@@ -269,9 +269,9 @@ public final class ListenerFunctions extends AbstractHandler {
             ListenerBinder.bindPrepare(mediaPlayer, new PlayerPrepare.PrepareListener() {
                 @Override
                 public final void onPrepare(final PlayerPrepare playerPrepare, final MediaPlayer mediaPlayer) {
-                    BridgeDispatcher.post(new BridgeCallback() {
+                    BridgeDispatcher.runAsync(new BridgeCallback() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             prepareListener.onPrepare(playerPrepare, mediaPlayer);
                         }
                     });
@@ -329,9 +329,9 @@ public final class ListenerFunctions extends AbstractHandler {
         ListenerBinder.bindCompletion(mediaPlayer, new PlayerCompletion.CompletionListener() {
             @Override
             public final void onCompletion(final PlayerCompletion playerCompletion, final MediaPlayer mediaPlayer) {
-                BridgeDispatcher.post(new BridgeCallback() {
+                BridgeDispatcher.runAsync(new BridgeCallback() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         completionListener.onCompletion(playerCompletion, mediaPlayer);
                     }
                 });
@@ -389,9 +389,9 @@ public final class ListenerFunctions extends AbstractHandler {
         ListenerBinder.bindError(mediaPlayer, new PlayerError.ErrorListener() {
             @Override
             public final void onError(final PlayerError playerError, final MediaPlayer mediaPlayer) {
-                BridgeDispatcher.post(new BridgeCallback() {
+                BridgeDispatcher.runAsync(new BridgeCallback() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         errorListener.onError(playerError, mediaPlayer);
                     }
                 });
@@ -458,9 +458,9 @@ public final class ListenerFunctions extends AbstractHandler {
         ListenerBinder.bindInfo(mediaPlayer, new PlayerInfo.InfoListener() {
             @Override
             public final boolean onInfo(final PlayerInfo playerInfo, final MediaPlayer mediaPlayer, final int what, final int extra) {
-                BridgeDispatcher.post(new BridgeCallback() {
+                BridgeDispatcher.runAsync(new BridgeCallback() {
                     @Override
-                    public final void run() {
+                    public final void execute() {
                         infoListener.onInfo(playerInfo, mediaPlayer, what, extra);
                     }
                 });
@@ -504,9 +504,9 @@ public final class ListenerFunctions extends AbstractHandler {
             ListenerBinder.bindView(view, new ViewEvent.ViewListener() {
                 @Override
                 public final void onViewEvent(final ViewEvent viewEvent, final View view) {
-                    BridgeDispatcher.post(new BridgeCallback() {
+                    BridgeDispatcher.runAsync(new BridgeCallback() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             viewListener.onViewEvent(viewEvent, view);
                         }
                     });
@@ -546,9 +546,9 @@ public final class ListenerFunctions extends AbstractHandler {
             ListenerBinder.bindTouch(view, new TouchEvent.TouchListener() {
                 @Override
                 public final boolean onTouch(final TouchEvent touchEvent, final View view, final MotionEvent motionEvent) {
-                    BridgeDispatcher.post(new BridgeCallback() {
+                    BridgeDispatcher.runAsync(new BridgeCallback() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             touchListener.onTouch(touchEvent, view, motionEvent);
                         }
                     });
@@ -579,7 +579,7 @@ public final class ListenerFunctions extends AbstractHandler {
         } else {
             str = cls.getSimpleName();
         }
-        return JavaObjectHelper.attach(cls, obj, new EventNotifier(str, invokeDirectly, params));
+        return JavaObjectHelper.createProxy(cls, obj, new EventNotifier(str, invokeDirectly, params));
     }
 
     public final Object addLayoutChangeListener(BridgeCallParams params, List<Object> list, Scope scope) {
@@ -635,9 +635,9 @@ public final class ListenerFunctions extends AbstractHandler {
                         return;
                     }
                     final BroadcastReceiver self = this;
-                    BridgeDispatcher.post(new BridgeCallback() {
+                    BridgeDispatcher.runAsync(new BridgeCallback() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             callback.invoke(scope, params, ListenerFunctions.prependArgs(extraArgs, new Object[]{self, context, intent}));
                         }
                     });
@@ -701,7 +701,7 @@ public final class ListenerFunctions extends AbstractHandler {
     public static Object executeWebScript(List<Object> list) {
         int i = flowCounter + 81;
         flowStep = i % 128;
-        getArg(list, i % 2 == 0 ? 1 : 0, WebViewBridge.class).getHelper();
+        WebViewBridge.getHelper(getArg(list, i % 2 == 0 ? 1 : 0, WebViewBridge.class));
         return null;
     }
 
@@ -751,9 +751,9 @@ public final class ListenerFunctions extends AbstractHandler {
             try {
                 final List args = ListenerFunctions.prependArgs(extraArgs, new Object[]{this, view});
                 if (!invokeDirectly) {
-                    BridgeDispatcher.post(new BridgeCallback() {
+                    BridgeDispatcher.runAsync(new BridgeCallback() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             callback.invoke(scope, params, args);
                         }
                     });
@@ -871,9 +871,9 @@ public final class ListenerFunctions extends AbstractHandler {
             try {
                 final List args = ListenerFunctions.prependArgs(extraArgs, new Object[]{this, view, Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom), Integer.valueOf(oldLeft), Integer.valueOf(oldTop), Integer.valueOf(oldRight), Integer.valueOf(oldBottom)});
                 if (!invokeDirectly) {
-                    BridgeDispatcher.post(new BridgeCallback() {
+                    BridgeDispatcher.runAsync(new BridgeCallback() {
                         @Override
-                        public final void run() {
+                        public final void execute() {
                             callback.invoke(scope, params, args);
                         }
                     });

@@ -147,7 +147,7 @@ public final class OverlayManager
 
     private static void applyTouchListener(final View view, final TouchEvent.TouchListener touchListener) {
         cycleNext = (cycle + 87) % 128;
-        ListenerBinder.bind(view, touchListener);
+        ListenerBinder.bindTouch(view, touchListener);
         int next = cycleNext + 115;
         cycle = next % 128;
         if (next % 2 == 0) {

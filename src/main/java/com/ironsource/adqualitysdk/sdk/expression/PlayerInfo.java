@@ -11,7 +11,7 @@ public final class PlayerInfo extends ListenerHolder<MediaPlayer.OnInfoListener>
     private InfoListener callback;
 
     public interface InfoListener {
-        boolean onInfoEvent(PlayerInfo playerInfo, MediaPlayer mediaPlayer, int what, int extra);
+        boolean onInfo(PlayerInfo playerInfo, MediaPlayer mediaPlayer, int what, int extra);
     }
 
     public PlayerInfo(MediaPlayer.OnInfoListener onInfoListener, InfoListener infoListener) {
@@ -37,7 +37,7 @@ public final class PlayerInfo extends ListenerHolder<MediaPlayer.OnInfoListener>
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         try {
-            this.callback.onInfoEvent(this, mediaPlayer, what, extra);
+            this.callback.onInfo(this, mediaPlayer, what, extra);
         } catch (Throwable th) {
             float complexToFloat = TypedValue.complexToFloat(0);
             String tag = decodeString("", 14401 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1)).intern();

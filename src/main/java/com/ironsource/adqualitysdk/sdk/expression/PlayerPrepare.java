@@ -19,7 +19,7 @@ public final class PlayerPrepare extends ListenerHolder<MediaPlayer.OnPreparedLi
     private PrepareListener callback;
 
     public interface PrepareListener {
-        void onPrepared2(PlayerPrepare PlayerPrepare, MediaPlayer MediaPlayer);
+        void onPrepare(PlayerPrepare playerPrepare, MediaPlayer mediaPlayer);
     }
 
     public PlayerPrepare(MediaPlayer.OnPreparedListener onPreparedListener, PrepareListener prepareListener) {
@@ -74,7 +74,7 @@ public final class PlayerPrepare extends ListenerHolder<MediaPlayer.OnPreparedLi
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         try {
-            this.callback.onPrepared2(this, mediaPlayer);
+            this.callback.onPrepare(this, mediaPlayer);
         } catch (Throwable th) {
             Logger2.log(decodeString((short) (KeyEvent.normalizeMetaState(0) - 117), 1978749975 + (ViewConfiguration.getJumpTapTimeout() >> 16), -1470274520 + TextUtils.indexOf("", '0', 0), (byte) (ExpandableListView.getPackedPositionGroup(0L) - 48), -43 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), decodeString((short) (-92 - View.getDefaultSize(0, 0)), 1978750002 - Color.argb(0, 0, 0, 0), -1470274531 + KeyEvent.keyCodeFromString(""), (byte) (58 - View.getDefaultSize(0, 0)), -43 - View.MeasureSpec.getSize(0)).intern(), th, false);
         }

@@ -11,7 +11,7 @@ public final class ViewEvent extends ListenerHolder<View.OnClickListener> implem
     private ViewListener callback;
 
     public interface ViewListener {
-        void onClick2(ViewEvent viewEvent, View view);
+        void onViewEvent(ViewEvent viewEvent, View view);
     }
 
     public ViewEvent(View.OnClickListener onClickListener, ViewListener viewListener) {
@@ -38,7 +38,7 @@ public final class ViewEvent extends ListenerHolder<View.OnClickListener> implem
     public final void onClick(View view) {
         tempState = (state + 121) % 128;
         try {
-            this.callback.onClick2(this, view);
+            this.callback.onViewEvent(this, view);
         } catch (Throwable th) {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             String str = "";
