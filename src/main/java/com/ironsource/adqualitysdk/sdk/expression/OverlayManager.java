@@ -240,7 +240,7 @@ public final class OverlayManager
                 }
             };
 
-            ViewAttachMonitor.getInstance().addListener(this.listener);
+            ViewAttachMonitor.getInstance().addObserver(this.listener);
             cycleNext = (cycle + 59) % 128;
         }
     }
@@ -274,7 +274,7 @@ public final class OverlayManager
                 }
             }
             this.overlays.clear();
-            ViewAttachMonitor.getInstance().removeListener(this.listener);
+            ViewAttachMonitor.getInstance().removeObserver(this.listener);
             this.listener = null;
         }
     }
@@ -293,7 +293,7 @@ public final class OverlayManager
     private void handleTouch(final MotionEvent motionEvent) {
         try {
             final MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            BridgeDispatcher.post(new BridgeCallback() {
+            BridgeDispatcher.runAsync(new BridgeCallback() {
                 private static int cycleNext;
                 private static int cycle = 1;
                 private static char[] table = {};

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.expression;
+
+/** Whether the SDK may act on the app's views: not while its settings leave it disabled. */
+public final class SdkState {
+    private static final SdkState INSTANCE = new SdkState();
+
+    public static SdkState getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isBlocked() {
+        return !AppConfig.getInstance().isEnabled();
+    }
+}
