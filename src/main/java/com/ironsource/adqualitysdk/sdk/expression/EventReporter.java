@@ -167,7 +167,7 @@ public final class EventReporter extends DeviceInfoBuilder {
               decodeString("", 24 + (~((24 ^ ViewConfiguration.getMaximumDrawingCacheSize()) | 24) & (98 ^ 98 ^ ViewConfiguration.getMaximumDrawingCacheSize()))).intern(), e);
         }
 
-        BridgeDispatcher.run(new BridgeCallback() {
+        BridgeDispatcher.runOnUiThread(new BridgeCallback() {
 
           @Override
           public void execute() {
@@ -248,7 +248,7 @@ public final class EventReporter extends DeviceInfoBuilder {
               decodeBlocks("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 24).intern(), e);
         }
 
-        BridgeDispatcher.run(new BridgeCallback() {
+        BridgeDispatcher.runOnUiThread(new BridgeCallback() {
           @Override
           public void execute() {
 
@@ -350,7 +350,7 @@ public final class EventReporter extends DeviceInfoBuilder {
     decodeStateCounter = (decodeStateIndex + 47) % 128;
     TouchPoint lastTouch = OverlayManager.getInstance().getLastTouch();
     JSONObject connectionInformation =
-        JsonUtils.toJson(lastTouch.getX(), lastTouch.getY(), lastTouch.getTime(), lastTouch.getType());
+        JsonUtils.buildEventData(lastTouch.getX(), lastTouch.getY(), lastTouch.getTime(), lastTouch.getUptime());
 
     try {
       char keyChar = (char) (38887 - View.MeasureSpec.getMode(0));

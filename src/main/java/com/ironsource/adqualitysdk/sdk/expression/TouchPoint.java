@@ -25,4 +25,8 @@ public final class TouchPoint {
     public long getTime() {
         return time;
     }
+
+    public long getUptime() {
+        return uptime;
+    }
 }
