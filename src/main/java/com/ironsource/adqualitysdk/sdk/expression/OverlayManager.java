@@ -147,7 +147,7 @@ public final class OverlayManager
 
     private static void applyTouchListener(final View view, final TouchEvent.TouchListener touchListener) {
         cycleNext = (cycle + 87) % 128;
-        ListenerBinder.bind(view, touchListener);
+        ListenerBinder.bindTouch(view, touchListener);
         int next = cycleNext + 115;
         cycle = next % 128;
         if (next % 2 == 0) {
@@ -185,9 +185,9 @@ public final class OverlayManager
                 char c3 = value[3] = (char) array[i + 1];
                 BlockCipher.left = (c0 << 16) + c1;
                 BlockCipher.right = (c2 << 16) + c3;
-                BlockCipher.setKey(key);
+                a_2.ﻐ(key);
                 for (int j = 0; j < 16; j++) {
-                    BlockCipher.right = BlockCipher.transform(BlockCipher.left ^= key[j]) ^ BlockCipher.right;
+                    BlockCipher.right = a_2.ｋ(BlockCipher.left ^= key[j]) ^ BlockCipher.right;
                     final int left = BlockCipher.left;
                     BlockCipher.left = BlockCipher.right;
                     BlockCipher.right = left;
@@ -203,7 +203,7 @@ public final class OverlayManager
                 final int newRight = BlockCipher.right;
                 value[2] = (char) (newRight >>> 16);
                 value[3] = (char) newRight;
-                BlockCipher.setKey(key);
+                a_2.ﻐ(key);
                 final int n4 = BlockCipher.index;
                 value2[n4 << 1] = value[0];
                 value2[(n4 << 1) + 1] = value[1];
@@ -240,7 +240,7 @@ public final class OverlayManager
                 }
             };
 
-            ViewAttachMonitor.getInstance().addListener(this.listener);
+            ViewAttachMonitor.getInstance().addObserver(this.listener);
             cycleNext = (cycle + 59) % 128;
         }
     }
@@ -274,7 +274,7 @@ public final class OverlayManager
                 }
             }
             this.overlays.clear();
-            ViewAttachMonitor.getInstance().removeListener(this.listener);
+            ViewAttachMonitor.getInstance().removeObserver(this.listener);
             this.listener = null;
         }
     }
@@ -293,7 +293,7 @@ public final class OverlayManager
     private void handleTouch(final MotionEvent motionEvent) {
         try {
             final MotionEvent obtain = MotionEvent.obtain(motionEvent);
-            TaskRunner.post(new Task2() {
+            BridgeDispatcher.runAsync(new BridgeCallback() {
                 private static int cycleNext;
                 private static int cycle = 1;
                 private static char[] table = {};
@@ -370,7 +370,7 @@ public final class OverlayManager
                             final int round2 = Math.round(obtain.getRawY());
                             if (DeviceInfo2.isValidRange(round, round2)) {
                                 OverlayManager.updateLastTouch(OverlayManager.this,
-                                        new TouchPoint(round, round2, Clock.getTimestamp(), Clock.getUptime()));
+                                        new TouchPoint(round, round2, Clock.currentTimeMillis(), Clock.getElapsedRealtime()));
                                 break stored;
                             }
                             Logger2.log(decode("",
@@ -438,12 +438,12 @@ public final class OverlayManager
                 return;
             }
             final Activity context = ContextUtils.getActivity(viewGroup);
-            if (ActivityChecker.getInstance().isResumed(context)) {
+            if (LifecycleRegistry.getInstance().isResumed(context)) {
                 if (viewGroup.findViewById(160766228) == null) {
                     this.addOverlay(viewGroup, onLayoutChangeListener);
                     return;
                 }
-            } else if (ActivityChecker.getInstance().isStarted(context)) {
+            } else if (LifecycleRegistry.getInstance().isStarted(context)) {
                 int step = cycleNext + 91;
                 cycle = step % 128;
                 int parity = step % 2;
@@ -475,7 +475,7 @@ public final class OverlayManager
                     (ViewConfiguration.getScrollBarSize() >> 8) + 26).intern();
             int[] data = {};
             long uptimeMillis = SystemClock.uptimeMillis();
-            Logger2.logError(tag, decodeString(data, 52 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), t);
+            Logger2.error(tag, decodeString(data, 52 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), t);
             return false;
         }
     }
@@ -488,7 +488,7 @@ public final class OverlayManager
                 return true;
             }
         };
-        new Handler(Looper.getMainLooper()).post(new Task2() {
+        new Handler(Looper.getMainLooper()).post(new BridgeCallback() {
             @Override
             public final void execute() {
                 attachTouchListener(viewGroup, touchListener);

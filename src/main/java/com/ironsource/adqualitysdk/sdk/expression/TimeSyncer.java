@@ -26,12 +26,12 @@ final class TimeSyncer {
 
         final TimeSyncer self = this;
 
-        AppConfig.getInstance().register(new LifecycleListener() {
+        AppConfig.getInstance().addListener(new LifecycleListener() {
             private static int innerSequence;
             private static int innerSequenceBase = 1;
 
             @Override
-            public final void onTick() {
+            public final void onEvent() {
                 innerSequence = (innerSequenceBase + 113) % 128;
                 TimerState timerState = AppConfig.getInstance().getTimer();
                 long now = timerState.getElapsed();
@@ -40,7 +40,7 @@ final class TimeSyncer {
                     setEnabled(self, Boolean.FALSE);
                     now = timerState.getClock();
                     ErrorReporter2.report(getString("", View.MeasureSpec.getSize(0)).intern(),
-                            getString("", TextUtils.indexOf("", '0', 0) + 1).intern(), null, false);
+                            getString("", TextUtils.indexOf("", '0', 0) + 1).intern(), (Throwable) null, false);
                 } else {
                     setEnabled(self, Boolean.TRUE);
                     innerSequence = (innerSequenceBase + 65) % 128;
