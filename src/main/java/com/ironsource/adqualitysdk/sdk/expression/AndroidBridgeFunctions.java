@@ -6,6 +6,8 @@ import android.content.IntentFilter;
 import android.util.Pair;
 import android.widget.VideoView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class AndroidBridgeFunctions extends AbstractHandler {
      */
     public static Object getContextValue(final List<Object> args) {
         final Context context = getArg(args, 0, Context.class);
-        return ReceiverRegistry.getRegistry(context);
+        return LocalBroadcastManager.getInstance(context);
     }
 
     /**
@@ -27,13 +29,13 @@ public final class AndroidBridgeFunctions extends AbstractHandler {
      * wall-clock changes.
      */
     public static long getLongValue() {
-        return Clock.elapsedRealtime();
+        return Clock.getElapsedRealtime();
     }
 
     public static Object unregisterReceiver(final List<Object> args) {
         final Context context = getArg(args, 0, Context.class);
         final BroadcastReceiver receiver = getArg(args, 1, BroadcastReceiver.class);
-        ReceiverRegistry.unregister(ReceiverRegistry.getRegistry(context), receiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         return null;
     }
 
@@ -63,7 +65,7 @@ public final class AndroidBridgeFunctions extends AbstractHandler {
         final Context context = getArg(args, 0, Context.class);
         final BroadcastReceiver receiver = getArg(args, 1, BroadcastReceiver.class);
         final IntentFilter filter = getArg(args, 2, IntentFilter.class);
-        ReceiverRegistry.register(ReceiverRegistry.getRegistry(context), receiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
         return null;
     }
 }
