@@ -35,6 +35,8 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 	public final AnimationBinding emptyStatesInclude;
 	public final RelativeLayout root;
 	public final CircularProgressBar progress;
+
+	public final RelativeLayout searchContainer;
 	public final AppRecyclerView recycler;
 	public final SwipeRefreshLayout refresh;
 
@@ -42,7 +44,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 	 * root is passed to the base class as the layout root; root2 becomes the exposed
 	 * RelativeLayout.
 	 */
-	public RecyclerScreenBinding(Object bindingComponent, View root, int localFieldCount, ProgressItemBinding toolbarInclude, AnimationBinding emptyStatesInclude, RelativeLayout root2, CircularProgressBar progress, AppRecyclerView recycler, SwipeRefreshLayout refresh) {
+	public RecyclerScreenBinding(Object bindingComponent, View root, int localFieldCount, ProgressItemBinding toolbarInclude, AnimationBinding emptyStatesInclude, RelativeLayout root2, CircularProgressBar progress, AppRecyclerView recycler, SwipeRefreshLayout refresh, RelativeLayout searchContainer) {
 		super(bindingComponent, root, localFieldCount);
 		this.toolbarInclude = toolbarInclude;
 		this.emptyStatesInclude = emptyStatesInclude;
@@ -50,6 +52,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 		this.progress = progress;
 		this.recycler = recycler;
 		this.refresh = refresh;
+		this.searchContainer = searchContainer;
 	}
 
     /** The layout declares no binding variables. */

@@ -33,6 +33,7 @@ public class SeriesScreenBinding extends RecyclerScreenBinding {
         sViewsWithIds.put(ViewIds.swipe_refresh, 4);
         sViewsWithIds.put(ViewIds.recycler, 5);
         sViewsWithIds.put(ViewIds.progress, 6);
+        sViewsWithIds.put(ViewIds.searchContainer, 7);
     }
 
     public final RelativeLayout root2;
@@ -41,7 +42,7 @@ public class SeriesScreenBinding extends RecyclerScreenBinding {
     public long mDirtyFlags = -1L;
 
     public SeriesScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public SeriesScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +52,8 @@ public class SeriesScreenBinding extends RecyclerScreenBinding {
                 (RelativeLayout) bindings[3],
                 (CircularProgressBar) bindings[6],
                 (AppRecyclerView) bindings[5],
-                (SwipeRefreshLayout) bindings[4]
+                (SwipeRefreshLayout) bindings[4],
+                (RelativeLayout) bindings[7]
         );
         // Only the empty-state include is registered as contained; the hand-bound toolbar is not
         // covered by hasPendingBindings or invalidateAll.

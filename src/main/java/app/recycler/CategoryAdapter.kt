@@ -33,8 +33,8 @@ class CategoryAdapter(context: Context, list: ArrayList<NMCategoryModel>?) : Bas
             model.genreColor = genreColors[index]
         }
 
-        (holder.binding as CategoryItemBinding).model = model
-        (holder.binding as CategoryItemBinding).listener = listener
+        (holder.binding as CategoryItemBinding).setModel(model)
+        (holder.binding as CategoryItemBinding).setListener(listener)
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int, dataBinding: ViewDataBinding): BaseViewHolder {

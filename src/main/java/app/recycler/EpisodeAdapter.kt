@@ -26,8 +26,8 @@ class EpisodeAdapter(context: Context, list: ArrayList<NMEpisodeModel>?) : BaseA
             model.strDate = dateFormatter.formatDate(model.createdAt!!, "MMM dd, yyyy")
         }
 
-        (holder.binding as AbstractEpisodeBinding).episode = model
-        (holder.binding as AbstractEpisodeBinding).presenter = listener
+        (holder.binding as AbstractEpisodeBinding).setEpisode(model)
+        (holder.binding as AbstractEpisodeBinding).setPresenter(listener)
 
     }
 

@@ -24,9 +24,9 @@ class PackageAdapter(context: Context, list: ArrayList<PackageModel>?) : BaseAda
         // items must be non-null whenever rows are bound, or the !! throws.
         val model = items!![position]
 
-        (holder.binding as AbstractPackageItemBinding).`package` = model
-        (holder.binding as AbstractPackageItemBinding).presenter = listener
-        (holder.binding as AbstractPackageItemBinding).handler = handler
+        (holder.binding as AbstractPackageItemBinding).setPackage(model)
+        (holder.binding as AbstractPackageItemBinding).setPresenter(listener)
+        (holder.binding as AbstractPackageItemBinding).setHandler(handler)
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int, dataBinding: ViewDataBinding): BaseViewHolder {

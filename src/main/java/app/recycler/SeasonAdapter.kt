@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import base.BaseAdapter
 import base.BaseViewHolder
 import com.app.data.model.NMSeasonModel
-import databinding.ItemSeasonBinding
+import app.binding.SeasonItemBinding
 import app.resource.LayoutIds
 import app.utils.DateFormatter
 
@@ -28,14 +28,14 @@ class SeasonAdapter(context: Context, list: ArrayList<NMSeasonModel>?) :
     override fun bindHolder(holder: BaseViewHolder, position: Int) {
         // The list must be non-null whenever a row binds; the !! throws otherwise.
         val season  = list!![position]
-        val strDate = season.getStrDate()
-        val crdDate = season.getCreatedAt()
+        val strDate = season.strDate
+        val crdDate = season.createdAt
         // Format the creation date once and cache it on the model
         if (crdDate != null && (strDate == null || strDate.length == 0)) {
-            season.setStrDate(DateFormatter.formatDate(crdDate, "MMM dd, yyyy"))
+            season.strDate = DateFormatter.formatDate(crdDate, "MMM dd, yyyy")
         }
 
-        val binding: ItemSeasonBinding = holder.binding as ItemSeasonBinding
+        val binding: SeasonItemBinding = holder.binding as SeasonItemBinding
         binding.setSeason(season)
         binding.setListener(listener)
     }

@@ -3,7 +3,7 @@ package app.recycler
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import base.BaseViewHolder
-import databinding.ItemSeasonBinding
+import app.binding.SeasonItemBinding
 
 class SeasonViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder(dataBinding) {
 
@@ -11,7 +11,7 @@ class SeasonViewHolder(dataBinding: ViewDataBinding) : BaseViewHolder(dataBindin
      * Both the date and the name are end-aligned, so the two lines stay in line with each other.
      */
     override fun alignEnd() {
-        val binding = getBinding() as ItemSeasonBinding
+        val binding = getBinding() as SeasonItemBinding
         binding.dateText.setGravity(Gravity.END)
         binding.nameText.setGravity(Gravity.END)
     }

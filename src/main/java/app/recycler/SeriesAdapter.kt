@@ -9,7 +9,10 @@ import ads.SessionStore
 import base.BaseViewHolder
 import com.app.data.model.NMSeriesModel
 import com.brivetor.cinecalidad.app.libs.imageloader.GlideImageLoader
-import databinding.ItemSeriesBinding
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import app.binding.SeriesItemBinding
 import app.resource.DimenIds
 import app.resource.DrawableIds
 import app.resource.LayoutIds
@@ -32,9 +35,9 @@ class SeriesAdapter(
      * Built once instead of per bind, so every row reuses the same options object.
      */
     private val imageOptions =
-            m5.g_2<Bitmap>(
-                    v5.l_2(),
-                    yd.e_2(cornerRadius, 0),
+            MultiTransformation<Bitmap>(
+                    CenterCrop(),
+                    RoundedCornersTransformation(cornerRadius, 0),
             )
 
     override fun getLayoutId(viewType: Int): Int {
@@ -52,14 +55,14 @@ class SeriesAdapter(
     override fun bindHolder(holder: BaseViewHolder, position: Int) {
         // The list must be non-null whenever a row binds; the !! throws otherwise.
         val series  = list!![position]
-        val strDate = series.getStrDate()
-        val crdDate = series.getCreatedAt()
+        val strDate = series.strDate
+        val crdDate = series.createdAt
         // Format the creation date once and cache it on the model
         if (crdDate != null && (strDate == null || strDate.length == 0)) {
-            series.setStrDate(DateFormatter.formatDate(crdDate, "MMM dd, yyyy"))
+            series.strDate = DateFormatter.formatDate(crdDate, "MMM dd, yyyy")
         }
 
-        val binding: ItemSeriesBinding = holder.binding as ItemSeriesBinding
+        val binding: SeriesItemBinding = holder.binding as SeriesItemBinding
         binding.setSeries(series)
         binding.setStrDate(urlHost)
         binding.setListener(listener)
@@ -70,7 +73,7 @@ class SeriesAdapter(
                 binding.image,
                 artWork,
                 imageOptions,
-                placeholder = DrawableIds.PLACEHOLDER,
+                drawableResErr = DrawableIds.PLACEHOLDER,
         )
     }
 

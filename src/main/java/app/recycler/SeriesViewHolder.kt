@@ -3,14 +3,14 @@ package app.recycler
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import base.BaseViewHolder
-import databinding.ItemSeriesBinding
+import app.binding.SeriesItemBinding
 
 class SeriesViewHolder(dataBinding: ViewDataBinding, private val width: Int) :
         BaseViewHolder(dataBinding) {
 
     override fun onBind() {
         super.onBind()
-        val binding = getBinding() as ItemSeriesBinding
+        val binding = getBinding() as SeriesItemBinding
         binding.dateText.setSelected(true)
         // Zero, which is the adapter's default, keeps the width set in the layout.
         if (width > 0) {
@@ -21,7 +21,7 @@ class SeriesViewHolder(dataBinding: ViewDataBinding, private val width: Int) :
     }
 
     override fun alignEnd() {
-        val binding    = getBinding() as ItemSeriesBinding
+        val binding    = getBinding() as SeriesItemBinding
         binding.dateText.setGravity(Gravity.END)
         binding.nameText.setGravity(Gravity.END)
     }

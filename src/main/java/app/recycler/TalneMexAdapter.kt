@@ -8,7 +8,10 @@ import base.BaseAdapter
 import base.BaseViewHolder
 import com.app.data.model.TalneMexModel
 import com.brivetor.cinecalidad.app.libs.imageloader.GlideImageLoader
-import databinding.ItemAppPkBinding
+import app.binding.TalneMexItemBinding
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.resource.DimenIds
 import app.resource.DrawableIds
 import app.resource.LayoutIds
@@ -25,9 +28,9 @@ class TalneMexAdapter(context: Context, list: ArrayList<TalneMexModel>?, private
      * loader.
      */
     private val imageOptions =
-            m5.g_2<Bitmap>(
-                    v5.l_2(),
-                    yd.e_2(cornerRadius, 0),
+            MultiTransformation<Bitmap>(
+                    CenterCrop(),
+                    RoundedCornersTransformation(cornerRadius, 0),
             )
 
     override fun getLayoutId(viewType: Int): Int {
@@ -45,17 +48,17 @@ class TalneMexAdapter(context: Context, list: ArrayList<TalneMexModel>?, private
     override fun bindHolder(holder: BaseViewHolder, position: Int) {
         // The list must be non-null whenever a row binds; the !! throws otherwise.
         val pkg     = list!![position]
-        val binding = holder.binding as ItemAppPkBinding
+        val binding = holder.binding as TalneMexItemBinding
         binding.setModel(pkg)
         binding.setListener(listener)
-        val artWork = pkg.getImg()
+        val artWork = pkg.img
         // The placeholder shows until the image loads.
         GlideImageLoader.displayImage(
                 context,
                 binding.icon,
                 artWork,
                 imageOptions,
-                placeholder = DrawableIds.PLACEHOLDER,
+                drawableResErr = DrawableIds.PLACEHOLDER,
         )
     }
 }

@@ -3,7 +3,7 @@ package app.recycler
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import base.BaseViewHolder
-import databinding.ItemAppPkBinding
+import app.binding.TalneMexItemBinding
 
 class TalneMexViewHolder(dataBinding: ViewDataBinding, private val width: Int) :
         BaseViewHolder(dataBinding) {
@@ -13,7 +13,7 @@ class TalneMexViewHolder(dataBinding: ViewDataBinding, private val width: Int) :
      */
     override fun onBind() {
         super.onBind()
-        val binding = getBinding() as ItemAppPkBinding
+        val binding = getBinding() as TalneMexItemBinding
         // Selected state lets the title marquee
         binding.title.setSelected(true)
         // Zero or a negative width keeps the width set in the layout.
@@ -25,6 +25,6 @@ class TalneMexViewHolder(dataBinding: ViewDataBinding, private val width: Int) :
     }
 
     override fun alignEnd() {
-        (getBinding() as ItemAppPkBinding).title.setGravity(Gravity.END)
+        (getBinding() as TalneMexItemBinding).title.setGravity(Gravity.END)
     }
 }

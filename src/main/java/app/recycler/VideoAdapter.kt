@@ -9,7 +9,10 @@ import ads.SessionStore
 import base.BaseViewHolder
 import com.app.data.model.NMVideoModel
 import com.brivetor.cinecalidad.app.libs.imageloader.GlideImageLoader
-import databinding.ItemVideoBinding
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import app.binding.VideoItemBinding2
 import app.factory.VideoChangeListener
 import app.resource.DimenIds
 import app.resource.DrawableIds
@@ -28,9 +31,9 @@ class VideoAdapter(
 
     private val cornerRadius = context.resources.getDimensionPixelOffset(DimenIds.CORNER_RADIUS)
     private val imageOptions =
-            m5.g_2<Bitmap>(
-                    v5.l_2(),
-                    yd.e_2(cornerRadius, 0),
+            MultiTransformation<Bitmap>(
+                    CenterCrop(),
+                    RoundedCornersTransformation(cornerRadius, 0),
             )
 
     /**
@@ -55,15 +58,14 @@ class VideoAdapter(
         val video = list!![position]
 
         // Without genres, show the formatted creation date or a fallback text instead
-        if (video.getGenres() == null || video.getGenres()!!.isEmpty())
-                video.setGenres(
-                        if (video.getCreatedAt() != null && video.getCreatedAt()!!.isNotEmpty())
-                                DateFormatter.formatDate(video.getCreatedAt()!!, "MMM dd, yyyy")
+        if (video.genres == null || video.genres!!.isEmpty())
+                video.genres =
+                        if (video.createdAt != null && video.createdAt!!.isNotEmpty())
+                                DateFormatter.formatDate(video.createdAt!!, "MMM dd, yyyy")
                         else context.getString(StringIds.MISSING_DATE)
-                )
 
-        val binding: ItemVideoBinding =
-                holder.binding as ItemVideoBinding
+        val binding: VideoItemBinding2 =
+                holder.binding as VideoItemBinding2
         binding.setVideo(video)
         binding.setListener(listener)
         binding.setSubtitle(urlHost)
@@ -78,7 +80,7 @@ class VideoAdapter(
                 binding.playButton,
                 artWork,
                 imageOptions,
-                placeholder = DrawableIds.PLACEHOLDER,
+                drawableResErr = DrawableIds.PLACEHOLDER,
         )
     }
 

@@ -29,8 +29,8 @@ class VideoAdapter2(context: Context, list: ArrayList<NMVideoModel>?, val urlHos
     override fun bindViewHolder(holder: BaseViewHolder, position: Int) {
         val model = items!![position]
 
-        (holder.binding as VideoItemBinding).model = model
-        (holder.binding as VideoItemBinding).artWork = urlHost
-        (holder.binding as VideoItemBinding).listener = listener
+        (holder.binding as VideoItemBinding).setModel(model)
+        (holder.binding as VideoItemBinding).setArtWork(urlHost)
+        (holder.binding as VideoItemBinding).setListener(listener)
     }
 }

@@ -55,7 +55,7 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
     fun bindSearchView(searchView: SearchView) {
         this.searchView = searchView
 
-        searchView.findViewById<EditText>(R.id.search_src_text).apply {
+        searchView.findViewById<EditText>(R.id.search_src_text)?.apply {
             gravity = Gravity.CENTER
             setTextColor(ContextCompat.getColor(activity, ColorIds.textColor))
             setHintTextColor(ContextCompat.getColor(activity, ColorIds.hintColor))

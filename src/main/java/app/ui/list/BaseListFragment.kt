@@ -7,23 +7,23 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.adapter.BaseAdapter
+import base.BaseAdapter
 import app.binding.RecyclerScreenBinding
 import app.binding.SearchBarBinding
 import app.factory2.BaseViewModel
 import app.holder.BindingHolder
-import app.res.AnimationIds
-import app.res.ColorIds
-import app.res.LayoutIds
-import app.res.StringIds
+import app.resource.RawIds
+import app.resource.ColorIds
+import app.resource.LayoutIds
+import app.resource.StringIds
 import app.search.SearchListener
-import app.ui.base.BaseFragment
-import app.util.NetworkUtils
-import app.util.StringUtils
+import base.BaseFragment
+import app.utils.NetworkUtils
 import com.app.domain.entity.AppResponse
 import com.app.domain.entity.AppResult
 import com.brivetor.cinecalidad.app.libs.view.AppRecyclerView
 import com.brivetor.cinecalidad.app.ui.main.MainActivity
+import app.paging.PageState
 import java.util.ArrayList
 
 /**
@@ -87,7 +87,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
     }
 
     open fun clearList() {
-        binding.recycler.setAdapter(null)
+        binding.recycler.adapter = null
         adapter = null
         // A retained page keeps its items across clearing so it can show them again without
         // reloading; only non-retained pages drop them.
@@ -107,8 +107,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
             showItems(null, false)
             return
         }
-        viewModel.getPageState()?.setOnline(NetworkUtils.isOnline(this.context))
-        viewModel.load(resetPaging, hideList, requestParams())
+        viewModel.loadFirstPage(!NetworkUtils.isNetworkConnected(this.context), hideEmptyState, requestParams())
     }
 
     /**
@@ -127,7 +126,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
 
     fun prepareLoad(resetPaging: Boolean, hideList: Boolean) {
         if (resetPaging) {
-            binding.recycler.resetPagination(false)
+            binding.recycler.reset(false)
         }
         if (hideList) {
             binding.recycler.visibility = View.GONE
@@ -140,7 +139,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
      * pull-to-refresh spinner is not already showing. Any other state ends all loading indicators.
      */
     open fun handleResponse(response: AppResponse) {
-        val isPagination = viewModel.isPaginatedMode
+        val isPagination = viewModel.hasPage()
         if (response.state == 0) {
             if (!binding.refresh.isRefreshing && isPagination) {
                 showLoading()
@@ -167,7 +166,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
                 val msg = resultModel.msg
                 if (msg.isNullOrEmpty()) {
                     showMessage(
-                        if (NetworkUtils.isOnline(this.context)) StringIds.requestFailed else StringIds.noConnection
+                        if (NetworkUtils.isNetworkConnected(this.context)) StringIds.requestFailed else StringIds.noConnection
                     )
                 } else {
                     showMessage(text = msg)
@@ -175,7 +174,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
             } else {
                 showItems(
                     resultModel.datas,
-                    viewModel.shouldAllowLoadMore(resultModel, 0)
+                    viewModel.canLoadMore(resultModel, 0)
                 )
             }
         } catch (e: Exception) {
@@ -193,10 +192,10 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
             val datas = result.datas
             val currentSize = datas?.size ?: 0
             val currentTotal = items?.size ?: 0
-            val hasMore = viewModel.shouldAllowLoadMore(result, currentTotal)
-            binding.recycler.setAllowLoadMore(hasMore)
+            val hasMore = viewModel.canLoadMore(result, currentTotal)
+            binding.recycler.allowLoadMore = hasMore
             if (hasMore) {
-                binding.recycler.setCurrentPage(binding.recycler.getCurrentPage() + 1)
+                binding.recycler.currentPage++
             }
             if (currentSize > 0) {
                 items!!.addAll(datas!!)
@@ -204,7 +203,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
             }
             // Clears the recycler's in-progress flag so the next scroll to the end can ask for
             // another page.
-            binding.recycler.setStartAddingPage(false)
+            binding.recycler.startAddingPage = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -227,12 +226,12 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
             binding.recycler.visibility = View.VISIBLE
             adapter = createAdapter(items)
                         adapter?.let {
-                binding.recycler.setAdapter(it)
+                binding.recycler.adapter = it
             }
             if (paginated) {
-                binding.recycler.setAllowLoadMore(canLoadMore)
+                binding.recycler.allowLoadMore = canLoadMore
                 if (canLoadMore) {
-                    binding.recycler.setCurrentPage(binding.recycler.getCurrentPage() + 1)
+                    binding.recycler.currentPage++
                 }
             }
         }
@@ -244,7 +243,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
     open fun setupSearchView() {
         val searchBar = DataBindingUtil.inflate<SearchBarBinding>(layoutInflater, LayoutIds.searchBar, binding.searchContainer, false)
         val totalCount = countValue()
-        searchBar.hintText.text = StringUtils.formatCount(totalCount)
+        searchBar.hintText.text = totalCount.toString()
         searchBar.searchButton.setOnClickListener {
             openSearch(context)
         }
@@ -272,14 +271,14 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
     }
 
     open fun observeViewModel() {
-        viewModel.bindPageState(pageState)
+        viewModel.pagingInfo = PageState(page = pageState?.pageType() ?: 0)
         // Responses carry loading state and results carry data; paged mode routes results to
         // appendPage so they add to the list instead of replacing it.
-        viewModel.getResponses().observe(this) { appResponce ->
+        viewModel.responseLiveData.observe(viewLifecycleOwner) { appResponce ->
             handleResponse(appResponce!!)
         }
-        viewModel.getResults().observe(this) { resultModel ->
-            if (viewModel.isPaginatedMode) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { resultModel ->
+            if (viewModel.hasPage()) {
                 appendPage(resultModel!!)
             } else {
                 handleResultModel(resultModel!!)
@@ -293,7 +292,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
     fun setProgressVisible(visible: Boolean) {
         binding.progress.setVisibility(if (visible) View.VISIBLE else View.GONE)
         if (visible) {
-            binding.emptyStatesInclude.animationView.cancelAnimation()
+            binding.emptyStatesInclude.animation.cancelAnimation()
             binding.emptyStatesInclude.root.visibility = View.GONE
         }
     }
@@ -303,10 +302,10 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
       * to the activity instead, leaving the list visible.
       */
      fun showMessage( resId: Int? = null,text: String = "") {
-        binding.emptyStatesInclude.messageText.setText(  if(resId!=null)context.getString(resId) else text )
+        binding.emptyStatesInclude.title.setText(  if(resId!=null)context.getString(resId) else text )
         binding.emptyStatesInclude.root.visibility = if (adapter == null) View.VISIBLE else View.GONE
         if (adapter != null) {
-            context.showMessage(text = text)
+            context.showMessage(text)
         }
     }
 
@@ -318,18 +317,20 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
         return binding.progress.visibility == View.VISIBLE || isScrolling()
     }
 
+    override fun onScrolledToEnd() {}
+
+    override fun onStartAddingPage() {}
+
     override fun onLoadMore() {
-        if (!NetworkUtils.isOnline(this.context)) {
+        if (!NetworkUtils.isNetworkConnected(this.context)) {
             hideLoading()
             binding.refresh.setRefreshing(false)
             context.showMessage(StringIds.noConnection)
-            binding.recycler.setStartAddingPage(false)
+            binding.recycler.startAddingPage = false
             return
         }
-        // The next request is keyed by the number of items already loaded, not by a page index.
-        val page = items?.size ?: 0
-        viewModel.getPageState()?.setOnline(NetworkUtils.isOnline(this.context))
-        viewModel.loadMore(page)
+        // The next request asks for the next page number (pages hold pageSize items each).
+        viewModel.loadPage(binding.recycler.currentPage)
     }
 
     fun updateEmptyState() {
@@ -337,8 +338,8 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
         val isEmpty = adapter == null || adapter!!.getItemCount() <= 0
         binding.emptyStatesInclude.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
         if (isEmpty) {
-            binding.emptyStatesInclude.messageText.setText(getEmptyTextRes())
-            binding.emptyStatesInclude.animationView.playAnimation()
+            binding.emptyStatesInclude.title.setText(getEmptyTextRes())
+            binding.emptyStatesInclude.animation.playAnimation()
         }
     }
 
@@ -354,7 +355,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
         binding.refresh.setEnabled(refreshEnabled)
 
         // Настройка анимации состояния пустоты
-        binding.emptyStatesInclude.animationView.setAnimation(AnimationIds.empty)
+        binding.emptyStatesInclude.animation.setAnimation(RawIds.empty)
 
         // Инициализация поиска при необходимости
         if (showToolBar) {
@@ -363,7 +364,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
 
         // Настройка пагинации
         if (paginated) {
-            binding.recycler.setOnLoadMoreListener(this)
+            binding.recycler.onLoadMoreListener = this
         }
 
         // Настройка списка в подклассах и подписка на ViewModel
@@ -397,12 +398,12 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
 
     override fun onDestroyView() {
         setDestroying(true)
-        binding.emptyStatesInclude.animationView.cancelAnimation()
+        binding.emptyStatesInclude.animation.cancelAnimation()
         try {
             if (!pageState!!.isRetained()) {
                 binding.refresh.setRefreshing(false)
                 binding.refresh.setEnabled(false)
-                binding.recycler.setAdapter(null)
+                binding.recycler.adapter = null
                 items?.clear()
                 items = null
             }
