@@ -60,12 +60,12 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        // Ad rows inflate the layout id held in adConfig.height. adConfig must be set whenever any
+        // Ad rows inflate the layout id held in adConfig.bannerHeight. adConfig must be set whenever any
         // item is a native ad, or the !! throws.
         if(viewType == -3) {
             val inflater = layoutInflater
 
-            val view = inflater.inflate(adConfig!!.height, parent, false)
+            val view = inflater.inflate(adConfig!!.bannerHeight, parent, false)
             return AdContainerViewHolder(view)
         }else {
 
@@ -207,9 +207,9 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
         val nativeModel = model as? DefaultAdModel
 
         if (nativeModel?.nativeAd == null) {
-            val width = adConfig!!.width
+            val width = adConfig!!.bannerWidth
             // holder.adContainer must be a NativeAdLayout on this path, or the cast throws.
-            val nativeAd = FacebookAdManager.nativeAdBinder.loadNativeAd(context, width, adUnitId, holder.adContainer as NativeAdLayout, holder.labelView) { adView ->
+            val nativeAd = FacebookAdManager.NativeAdBinder.loadNativeAd(context, width, adUnitId, holder.adContainer as NativeAdLayout, holder.labelView) { adView ->
                 nativeModel?.bindView(adView)
             }
 
@@ -225,8 +225,8 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
         // The container is cleared first so a recycled holder never shows the previous row's ad.
         holder.adContainer.removeAllViews()
 
-        // A missing config or an empty secondaryId loads no ad, and the row stays empty.
-        val adUnitId = adConfig?.secondaryId ?: ""
+        // A missing config or an empty native unit id loads no ad, and the row stays empty.
+        val adUnitId = adConfig?.videoRewardUnitId ?: ""
 
         if(adUnitId.isNotEmpty()) {
 
@@ -250,7 +250,7 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
     companion object {
 
         /**
-         * Runs from the AdLoader callback. It inflates adConfig.width as a NativeAdView, hands it
+         * Runs from the AdLoader callback. It inflates adConfig.bannerWidth as a NativeAdView, hands it
          * to the model, fills it, and then replaces the container contents.
          */
         fun populateNativeAd(adapter: AdRecyclerAdapter<*>, holder: AdContainerViewHolder, nativeModel: BaseNativeAdModel, nativeAd: NativeAd) {
@@ -258,7 +258,7 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
             try {
                 val inflater = adapter.layoutInflater
 
-                val adView = inflater.inflate(adapter.adConfig!!.width, holder.adContainer, false) as NativeAdView
+                val adView = inflater.inflate(adapter.adConfig!!.bannerWidth, holder.adContainer, false) as NativeAdView
 
                 val model = nativeModel as? AdMobModel
                 model?.bindView(adView)
@@ -283,7 +283,7 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
             try {
                 val inflater = adapter.layoutInflater
 
-                val adView = inflater.inflate(adapter.adConfig!!.width, holder.adContainer, false) as NativeAdView
+                val adView = inflater.inflate(adapter.adConfig!!.bannerWidth, holder.adContainer, false) as NativeAdView
 
                 val model = nativeModel as? GamModel
                 model?.bindView(adView)

@@ -16,20 +16,19 @@ import com.google.firebase.messaging.RemoteMessage
 import com.brivetor.cinecalidad.app.NMApplication
 import com.brivetor.cinecalidad.app.ui.main.MainActivity
 
-import config.AppConfig
-import res.R
+import com.brivetor.cinecalidad.app.R
 import app.storage.AppSharedPrefStorage
 import app.util.DebugLog
-import util.VersionUtil
+import app.util.SdkVersion
 
 class PushMsgService : FirebaseMessagingService() {
     lateinit var sharedPrefStorage: AppSharedPrefStorage
-    lateinit var appConfig: AppConfig
+    lateinit var appConfig: AppSharedPrefStorage
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Any exception is printed and swallowed, so a bad message cannot crash the service.
         try {
-            DebugLog.validateLog("CineCalidad", "===>onMessageReceived: " + remoteMessage.h())
+            DebugLog.validateLog("CineCalidad", "===>onMessageReceived: " + remoteMessage.from)
 
             DebugLog.validateLog(
                 "CineCalidad", "===Message data payload: "
@@ -43,9 +42,9 @@ class PushMsgService : FirebaseMessagingService() {
 
             // Check if message contains a notification payload.
             if (remoteMessage.notification != null) {
-                // Data-only messages show nothing. A notification is posted only when a() returns
-                // a non-null value.
-                remoteMessage.notification?.a()?.let { message -> showNotification(message) }
+                // Data-only messages show nothing. A notification is posted only when the body is
+                // not null.
+                remoteMessage.notification?.body?.let { message -> showNotification(message) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -76,10 +75,10 @@ class PushMsgService : FirebaseMessagingService() {
     fun schedulePushWork() {
         val uploadWorkRequest =
             OneTimeWorkRequest.Builder(PushMsgWorker::class.java)
-                .b()
+                .build()
         WorkManager.getInstance(applicationContext)
-            .b(uploadWorkRequest)
-            .a()
+            .beginWith(uploadWorkRequest)
+            .enqueue()
     }
 
     /**
@@ -95,7 +94,7 @@ class PushMsgService : FirebaseMessagingService() {
                 this,
                 0 /* Request code */,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
 
             // The builder and the channel must use this same id, or the notification is not shown
@@ -103,17 +102,17 @@ class PushMsgService : FirebaseMessagingService() {
             val channelId = packageName + "." + "N3"
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationBuilder = NotificationCompat.Builder(this, channelId)
-                .z(R.drawable.ic_notification)
-                .l(getString(R.string.notification_title))
-                .k(message)
-                .f(true)
+                .setSmallIcon(R.drawable.ic_notification)
+                .setContentTitle(getString(R.string.notification_title))
+                .setContentText(message)
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
 
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Since android Oreo notification channel is needed.
-            if (VersionUtil.isOreoOrAbove()) {
+            if (SdkVersion.isOreoOrAbove()) {
                 // Creating a channel that already exists does not duplicate it, so running this
                 // for every message is harmless.
                 val channel = NotificationChannel(
@@ -123,7 +122,7 @@ class PushMsgService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
             }
             // The fixed id 0 means each new notification replaces the previous one.
-            notificationManager.notify(0, notificationBuilder.b())
+            notificationManager.notify(0, notificationBuilder.build())
         } catch (err: Exception) {
             err.printStackTrace()
         }
@@ -133,7 +132,7 @@ class PushMsgService : FirebaseMessagingService() {
         super.onCreate()
         // The application must be an NMApplication, or the cast throws here. The lateinit fields
         // are set before any message or token callback reads them.
-        sharedPrefStorage = (applicationContext as NMApplication).getAppComponent().sharedPrefStorage()
-        appConfig = (applicationContext as NMApplication).getAppComponent().appConfig()
+        sharedPrefStorage = (applicationContext as NMApplication).appComponent.preferences()
+        appConfig = (applicationContext as NMApplication).appComponent.preferences()
     }
 }
