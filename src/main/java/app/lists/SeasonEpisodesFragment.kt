@@ -2,15 +2,15 @@ package app.lists
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.EpisodeAdapter
-import app.adapter.base.ItemClickHandler
+import app.recycler.EpisodeAdapter
+import app.listener.ItemClickHandler
 import app.remote.VideoRemoteSource
-import app.res.StringIds
+import app.resource.StringIds
 import app.ui.list.BaseListFragment
 import com.app.data.model.NMEpisodeModel
 import com.app.data.model.NMSeasonModel
 import com.app.data.model.NMVideoModel
-import com.brivetor.cinecalidad.app.viewmodel.EpisodePageModelInput
+import app.factory2.EpisodePageInput
 import app.factory2.EpisodeViewModel
 import java.util.ArrayList
 
@@ -20,23 +20,22 @@ import java.util.ArrayList
 class SeasonEpisodesFragment : BaseListFragment<NMEpisodeModel, VideoRemoteSource>() {
     private var season: NMSeasonModel? = null
 
-    override fun createAdapter(list: ArrayList<NMEpisodeModel>) =
-        EpisodeAdapter(context, list).apply {
+    override fun createAdapter(list: ArrayList<NMEpisodeModel>?) =
+        EpisodeAdapter(mainActivity, list).apply {
             itemClickHandler = ItemClickHandler { model ->
                 val videoModel: NMVideoModel = model.convertToVideoModel(season)
                 videoModel.des = season?.des ?: ""
                 videoModel.img = season?.img ?: ""
-                context.openDetails(videoModel)
+                mainActivity.openDetails(videoModel)
             }
         }
 
     override fun getEmptyTextRes() = StringIds.emptyEpisodes
 
     override fun setupRecyclerView() {
-        viewModel = ViewModelProvider(this, context.viewModelFactory)
+        viewModel = ViewModelProvider(this, mainActivity.viewModeFactory)
             .get(EpisodeViewModel::class.java)
-        (viewModel.pageInput as EpisodePageModelInput)
-            .setSeasonId(season?.id ?: 0L)
+        (viewModel.pageInput as EpisodePageInput).id = season?.id ?: 0L
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -48,7 +47,7 @@ class SeasonEpisodesFragment : BaseListFragment<NMEpisodeModel, VideoRemoteSourc
     }
 
     override fun configureLayoutManager() {
-        binding.recyclerView.setLinearLayout()
+        binding.recycler.setUpRecyclerViewAsListView()
     }
 
     override fun readArguments(savedInstance: Bundle) {
@@ -56,4 +55,10 @@ class SeasonEpisodesFragment : BaseListFragment<NMEpisodeModel, VideoRemoteSourc
         season = savedInstance.getParcelable("model")
     }
 
+
+    companion object {
+        fun of(season: NMSeasonModel) = SeasonEpisodesFragment().apply {
+            arguments = Bundle().apply { putParcelable("model", season) }
+        }
+    }
 }

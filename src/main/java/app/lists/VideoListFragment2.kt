@@ -3,8 +3,9 @@ package app.lists
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.BaseAdapter
-import app.adapter.ItemClickHandler
+import base.BaseAdapter
+import app.listener.ItemClickHandler
+import base.PageState
 import app.binding.RecyclerScreenBinding
 import app.factory.VideoChangeListener
 import app.factory2.ChannelVideoPagingViewModel
@@ -18,9 +19,9 @@ import app.recycler.VideoAdapter
 import app.remote.VideoRemoteSource
 import app.resource.DimenIds
 import app.resource.DrawableIds
-import app.resource.StringIds
+import app.resource.LayoutIds
 import app.ui.list.GridListFragment
-import app.utils.ColorCompat
+import androidx.core.content.ContextCompat
 import app.utils.NetworkUtils
 import com.app.data.model.NMCategoryModel
 import com.app.data.model.NMVideoModel
@@ -31,65 +32,65 @@ class VideoListFragment2 :
 
     private var category: NMCategoryModel? = null
     private lateinit var endpointUrl: String
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         // Menu type 7 gets the alternate grid layout and every other type gets the default. This
         // throws if no menu item is set.
-        return when (getMenuItem()!!.type) {
+        return when (pageState!!.pageType()) {
             7 -> {
-                StringIds.altVideoGrid
+                LayoutIds.altVideoGrid
             }
             else -> {
-                StringIds.videoGrid
+                LayoutIds.videoGrid
             }
         }
     }
 
     override fun setupRecyclerView() {
         // The padding is applied after the grid is set up, and the base setup runs last.
-        val sideSpacing = requireActivity2().resources.getDimensionPixelOffset(DimenIds.gridSidePadding)
-        val spacing = requireActivity2().resources.getDimensionPixelOffset(DimenIds.gridVerticalPadding)
+        val sideSpacing = mainActivity.resources.getDimensionPixelOffset(DimenIds.gridSidePadding)
+        val spacing = mainActivity.resources.getDimensionPixelOffset(DimenIds.gridVerticalPadding)
 
-        val divider = ColorCompat.getDrawable(requireActivity2(), DrawableIds.gridDivider)
-        (requireBinding() as RecyclerScreenBinding).recyclerView.setUpRecyclerViewAsGrid(
+        val divider = ContextCompat.getDrawable(mainActivity, DrawableIds.gridDivider)
+        binding.recycler.setUpRecyclerViewAsGrid(
             3,
             divider
         )
 
-        (requireBinding() as RecyclerScreenBinding).recyclerView.setPadding(
+        binding.recycler.setPadding(
             sideSpacing,
             spacing,
             sideSpacing,
             spacing
         )
-        super.setupRecyclerView()
+        initData()
     }
 
-    override fun initData() {
+    private fun initData() {
         // Only types 4 to 7 choose a view model here.
-        when (getMenuItem()!!.type) {
+        when (pageState!!.pageType()) {
             4 -> {
-                setViewModel(
-                    ViewModelProvider(this, requireActivity2().factory)
+                viewModel = (
+                    ViewModelProvider(this, mainActivity.viewModeFactory)
                         .get(NMVideoViewModel::class.java)
                 )
             }
             5 -> {
-                setViewModel(
-                    ViewModelProvider(this, requireActivity2().factory)
+                viewModel = (
+                    ViewModelProvider(this, mainActivity.viewModeFactory)
                         .get(ShowPagingViewModel::class.java)
                 )
             }
             6 -> {
-                setViewModel(
-                    ViewModelProvider(this, requireActivity2().factory)
+                viewModel = (
+                    ViewModelProvider(this, mainActivity.viewModeFactory)
                         .get(ChannelVideoPagingViewModel::class.java)
                 )
-                (requireViewModel().pageInput as VideoPageInput).id = category?.id?:0
+                (viewModel.pageInput as VideoPageInput).id = category?.id?:0
             }
 
             7 -> {
-                setViewModel(
-                    ViewModelProvider(this, requireActivity2().factory)
+                viewModel = (
+                    ViewModelProvider(this, mainActivity.viewModeFactory)
                         .get(MoviePagingViewModel::class.java)
                 )
 
@@ -97,11 +98,11 @@ class VideoListFragment2 :
             }
         }
 
-        val liveData = (requireViewModel() as VideoViewModel<VideoRemoteSource>).videoLiveData
+        val liveData = (viewModel as VideoViewModel<VideoRemoteSource>).videoLiveData
         liveData.observe(this, Observer { model ->
-            requireActivity2().openVideo(model!!)
+            mainActivity.openVideo(model!!)
         })
-        (requireViewModel() as VideoViewModel<VideoRemoteSource>)
+        (viewModel as VideoViewModel<VideoRemoteSource>)
             .setFilter(object : PageLoadListener<NMVideoModel> {
                 // Favorite state is merged into the page before native ads are inserted into it.
                 override fun onPageLoaded(
@@ -110,44 +111,42 @@ class VideoListFragment2 :
                     isSuccess: Boolean,
                     shouldClear: Boolean
                 ) {
-                    (requireViewModel() as VideoViewModel<VideoRemoteSource>).updateFavoriteList(newList)
+                    (viewModel as VideoViewModel<VideoRemoteSource>).updateFavoriteList(newList)
 
                     insertNativeAds(newList, shouldClear)
                     // A failed load while the network is up is republished as a 204 "read from
                     // cache" result carrying the same list.
                     if (!isSuccess
-                        && NetworkUtils.instance.isNetworkConnected(requireActivity2())
+                        && NetworkUtils.isNetworkConnected(mainActivity)
                     ) {
                         val result = AppResult<NMVideoModel>(204, "read from cache")
-                        result.setDatas(newList)
-                        requireViewModel().resultLiveData.i(result)
+                        result.datas = newList
+                        viewModel.resultLiveData.postValue(result)
                     }
                 }
             })
         // This must run before createAdapter, because the lateinit endpointUrl throws if it is
         // read unset.
-        endpointUrl = requireActivity2().app.get("url_endpoint", String::class) as String
+        endpointUrl = mainActivity.sharedPrefStorage.get("url_endpoint", String::class)
     }
 
     override fun createAdapter(data: ArrayList<NMVideoModel>?): BaseAdapter<NMVideoModel> {
         val adapter =
             VideoAdapter(
-                requireActivity2(),
+                mainActivity,
                 data,
-                getCurrentUser(),
-                requireActivity2().requireAuthentication(),
-                endpointUrl
+                urlHost = endpointUrl
             )
 
         adapter.setItemClickHandler(object : ItemClickHandler<NMVideoModel> {
             override fun onItemClick(model: NMVideoModel) {
-                requireActivity2().handleVideoClicked(model)
+                mainActivity.handleVideoClicked(model)
             }
         })
 
         adapter.setFavoriteListener(object : VideoChangeListener {
             override fun onVideoChanged(model: NMVideoModel, _remove: Boolean) {
-                (requireViewModel() as VideoViewModel<VideoRemoteSource>).updateFavorite(
+                (viewModel as VideoViewModel<VideoRemoteSource>).updateFavorite(
                     model,
                     _remove
                 )
@@ -174,12 +173,12 @@ class VideoListFragment2 :
 
     override fun createAdItem(id: Int, adType: String): NMVideoModel {
         // An ad row is a video model with only an id and an attached native ad.
-        val item = NMVideoModel(id)
+        val item = NMVideoModel(id.toLong())
         item.nativeAd = createAdModel(adType)
         return item
     }
 
-    override fun releaseAdModel(model: NMVideoModel) {
+    override fun prepareAd(model: NMVideoModel) {
         // Rows without a native ad are skipped.
         model.nativeAd?.onDestroyAds()
     }
@@ -187,26 +186,29 @@ class VideoListFragment2 :
     // List type 7 is reloaded or refreshed as a whole; other lists update only the matching row.
     fun onFavoriteChanged(model: NMVideoModel) {
         try {
-            if (getMenuItem()!!.type == 7) {
-                val data = getData()
+            if (pageState!!.pageType() == 7) {
+                val data = items
                 val dataSize = data?.size ?: 0
                 // With no adapter or an empty list, everything is reloaded. Otherwise the existing
                 // rows are redrawn.
-                val shouldReset = getAdapter() != null && dataSize == 0
+                val shouldReset = adapter != null && dataSize == 0
 
-                if (getAdapter() == null || shouldReset) {
-                    retry()
+                if (adapter == null || shouldReset) {
+                    loadData(true, true)
                     return
                 }
-                if (getAdapter() != null) notifyChange()
+                if (adapter != null) refreshAdapter()
             } else {
-                if (getAdapter() != null) {
-                    val index = (requireViewModel() as VideoViewModel<VideoRemoteSource>).findFavoriteIndex(
-                        getData(), model.id, model.isFavorite
+                if (adapter != null) {
+                    val index = (viewModel as VideoViewModel<VideoRemoteSource>).findFavoriteIndex(
+                        items, model.id, model.isFavorite
                     )
 
                     // A negative index means no matching row, and nothing is removed.
-                    if (index >= 0) removeAndReloadAd(index)
+                    if (index >= 0) {
+                        items!!.removeAt(index)
+                        adapter!!.notifyItemRemoved(if (headerView != null) index + 1 else index)
+                    }
                 }
             }
         } catch (ex: Exception) {
@@ -219,9 +221,9 @@ class VideoListFragment2 :
     fun setCategory(category: NMCategoryModel?) {
         this.category = category
         // Before the adapter exists, the category is only stored, and initData reads it later.
-        if (getAdapter() != null) {
+        if (adapter != null) {
 
-            val pageInput = this.requireViewModel().pageInput as? VideoPageInput
+            val pageInput = this.viewModel.pageInput as? VideoPageInput
             if (pageInput != null)
             {
                 pageInput.id= category?.id?:0
@@ -230,4 +232,27 @@ class VideoListFragment2 :
     }
 
 
+
+    /** What the action bar's search shows: all videos whose names match the keyword. */
+    override fun requestParams(): String? = keyword
+
+    private var keyword: String? = null
+
+    companion object {
+        /** The search results for a keyword: the video list with the keyword as the name of each request. */
+        fun search(keyword: String) = VideoListFragment2().apply {
+            this.keyword = keyword
+            arguments = Bundle().apply {
+                putParcelable("configure_model", PageState.ConfigFactory.builder.section(5).withPager(true).build())
+            }
+        }
+
+        /** The videos of one category. */
+        fun ofCategory(category: NMCategoryModel) = VideoListFragment2().apply {
+            setCategory(category)
+            arguments = Bundle().apply {
+                putParcelable("configure_model", PageState.ConfigFactory.builder.section(6).withPager(true).build())
+            }
+        }
+    }
 }

@@ -28,6 +28,12 @@ public final class StringIds {
     public static int iron_app_key = 0x7f13005f;
     public static int labelUri = 0x7f130060;
     public static int loading = 0x7f130061;
+    public static int home_featured = com.brivetor.cinecalidad.app.R.string.home_featured;
+    public static int home_newest = com.brivetor.cinecalidad.app.R.string.home_newest;
+    public static int home_genres = com.brivetor.cinecalidad.app.R.string.home_genres;
+    public static int home_series = com.brivetor.cinecalidad.app.R.string.home_series;
+    public static int home_editor_choice = com.brivetor.cinecalidad.app.R.string.home_editor_choice;
+    public static int home_more_for_you = com.brivetor.cinecalidad.app.R.string.home_more_for_you;
     public static int MISSING_DATE = 0x7f130062;
     public static int msgError = 0x7f130063;
     public static int msgFailed = 0x7f130067;

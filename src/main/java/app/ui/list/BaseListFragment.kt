@@ -40,7 +40,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
     open var adapter: BaseAdapter<T>? = null
     open val headerView: View? = null
     private var showToolBar = false
-    lateinit var context: MainActivity
+    lateinit var mainActivity: MainActivity
     var items: ArrayList<T>? = null
         private set
     private var paginated = false
@@ -101,13 +101,13 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
         prepareLoad(resetPaging, hideList)
         // Without stored configuration nothing is requested unless the page is retained: the
         // spinners are stopped and an empty list is shown instead.
-        if (!context.sharedPrefStorage.isConfigured() && !(pageState?.isRetained() ?: false)) {
+        if (!mainActivity.sharedPrefStorage.isConfigured() && !(pageState?.isRetained() ?: false)) {
             binding.refresh.setRefreshing(false)
             setProgressVisible(false)
             showItems(null, false)
             return
         }
-        viewModel.loadFirstPage(!NetworkUtils.isNetworkConnected(this.context), hideEmptyState, requestParams())
+        viewModel.loadFirstPage(!NetworkUtils.isNetworkConnected(mainActivity), hideEmptyState, requestParams())
     }
 
     /**
@@ -166,7 +166,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
                 val msg = resultModel.msg
                 if (msg.isNullOrEmpty()) {
                     showMessage(
-                        if (NetworkUtils.isNetworkConnected(this.context)) StringIds.requestFailed else StringIds.noConnection
+                        if (NetworkUtils.isNetworkConnected(mainActivity)) StringIds.requestFailed else StringIds.noConnection
                     )
                 } else {
                     showMessage(text = msg)
@@ -245,12 +245,12 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
         val totalCount = countValue()
         searchBar.hintText.text = totalCount.toString()
         searchBar.searchButton.setOnClickListener {
-            openSearch(context)
+            openSearch(mainActivity)
         }
 
         binding.searchContainer.addView(searchBar.root, RelativeLayout.LayoutParams(-1, -2))
         binding.searchContainer.visibility = View.VISIBLE
-        bindSearchView(context, searchBar.searchView, StringIds.searchHint, false, object : SearchListener {
+        bindSearchView(mainActivity, searchBar.searchView, StringIds.searchHint, false, object : SearchListener {
             override fun onSearchOpened() {
                 searchBar.hintText.visibility = View.GONE
             }
@@ -302,10 +302,10 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
       * to the activity instead, leaving the list visible.
       */
      fun showMessage( resId: Int? = null,text: String = "") {
-        binding.emptyStatesInclude.title.setText(  if(resId!=null)context.getString(resId) else text )
+        binding.emptyStatesInclude.title.setText(  if(resId!=null)mainActivity.getString(resId) else text )
         binding.emptyStatesInclude.root.visibility = if (adapter == null) View.VISIBLE else View.GONE
         if (adapter != null) {
-            context.showMessage(text)
+            mainActivity.showMessage(text)
         }
     }
 
@@ -322,10 +322,10 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
     override fun onStartAddingPage() {}
 
     override fun onLoadMore() {
-        if (!NetworkUtils.isNetworkConnected(this.context)) {
+        if (!NetworkUtils.isNetworkConnected(mainActivity)) {
             hideLoading()
             binding.refresh.setRefreshing(false)
-            context.showMessage(StringIds.noConnection)
+            mainActivity.showMessage(StringIds.noConnection)
             binding.recycler.startAddingPage = false
             return
         }
@@ -345,13 +345,13 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
 
     override fun setupViews() {
         // Получаем Activity и кастим к MainActivity
-        context = (requireActivity() as MainActivity)
+        mainActivity = (requireActivity() as MainActivity)
 
         // Настройка SwipeRefreshLayout
         binding.refresh.setOnRefreshListener {
             refreshData()
         }
-        binding.refresh.setColorSchemeColors(ContextCompat.getColor(this.context, ColorIds.primary))
+        binding.refresh.setColorSchemeColors(ContextCompat.getColor(mainActivity, ColorIds.primary))
         binding.refresh.setEnabled(refreshEnabled)
 
         // Настройка анимации состояния пустоты

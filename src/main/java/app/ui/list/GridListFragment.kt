@@ -1,13 +1,11 @@
 package app.ui.list
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads.AdItemModel
-import app.ads.NativeAdItemModel
-import app.ads.AdMobModel
-import app.ads.DefaultAdModel
-import app.ads.GamModel
+import ads.AdMobModel
+import ads.DefaultAdModel
+import ads.GamModel
 import app.holder.BindingHolder
-import app.util.NetworkUtils
+import app.utils.NetworkUtils
 import com.app.data.model.BaseNativeAdModel
 import com.app.domain.entity.BaseEntity
 import java.util.ArrayList
@@ -26,15 +24,9 @@ abstract class GridListFragment<T : BaseEntity, R : BindingHolder> : BaseListFra
                         return 1
                     }
                     val itemViewType = adapter.getItemViewType(position)
-                    // Type -1 and, when the current fragment is an ad item, type -3 take all 3
-                    // spans; everything else takes a single cell.
-                    return if (itemViewType == -3) {
-                        if (context.currentFragment is AdItemModel || context.currentFragment is NativeAdItemModel) 3 else 1
-                    } else if (itemViewType == -1) {
-                        3
-                    } else {
-                        1
-                    }
+                    // The header (-1) and native ad rows (-3) take all 3 spans; everything else
+                    // takes a single cell.
+                    return if (itemViewType == -3 || itemViewType == -1) 3 else 1
                 }
             }
         }
@@ -51,12 +43,12 @@ abstract class GridListFragment<T : BaseEntity, R : BindingHolder> : BaseListFra
     ) {
         try {
             val frequency =
-                context.sharedPrefStorage.get(
+                mainActivity.sharedPrefStorage.get(
                     "freq_native_ad",
                     Long::class
                 )
                     .toInt()
-            val adType = context.sharedPrefStorage.getOrDefault("ad_types", String::class, "admob")
+            val adType = mainActivity.sharedPrefStorage.get("ad_types", String::class, "admob")
             // A frequency of zero or less, or the "iron" ad type, turns ads off and leaves datas
             // untouched.
             if (frequency <= 0 || adType == "iron") return
@@ -68,7 +60,7 @@ abstract class GridListFragment<T : BaseEntity, R : BindingHolder> : BaseListFra
             val filteredList = ArrayList<T>()
             // When offline, filteredList stays empty, so datas is cleared and the page ends up
             // empty.
-            if (NetworkUtils.isOnline(context)) {
+            if (NetworkUtils.isNetworkConnected(mainActivity)) {
                 for (i in 0 until size2) {
                     val index = size + i
                     if (index > 0 && (index % frequency) == 0) {

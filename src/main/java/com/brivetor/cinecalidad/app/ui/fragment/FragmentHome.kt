@@ -22,13 +22,12 @@ import app.search.SearchListener
 import com.app.data.model.NMVideoModel
 import com.google.android.material.tabs.TabLayout
 import com.brivetor.cinecalidad.app.ui.main.MainActivity
-import prefs.get
 import base.BaseFragment
 import base.HomePagerAdapter
 import base.PageState
 
 class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
-    private lateinit var context: MainActivity
+    private lateinit var mainActivity: MainActivity
     private var fragments: ArrayList<BaseFragment<*>>? = arrayListOf()
     private var currentTab: Int = 0
     private var previousTab: Int = -1
@@ -66,7 +65,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
      * and callback while the view is still valid.
      */
     override fun onDestroyView() {
-        binding.emptyStates.animationView.cancelAnimation()
+        binding.emptyStates.animation.cancelAnimation()
         binding.pager.adapter = null
         pageChangeCallback?.let {
             binding.pager.unregisterOnPageChangeCallback(it)
@@ -148,7 +147,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
 
                 bundle.putParcelable("configure_model", configure)
 
-                val fragment = childFragmentManager.fragmentFactory.instantiate(context.classLoader,
+                val fragment = childFragmentManager.fragmentFactory.instantiate(mainActivity.classLoader,
                     HomeFragment::class.java.name) as HomeFragment
                 fragment.arguments = bundle
                 fragments?.add(fragment)
@@ -163,7 +162,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
                     .build()
                 bundle.putParcelable("configure_model", configure)
 
-                val fragment = childFragmentManager.fragmentFactory.instantiate(context.classLoader,
+                val fragment = childFragmentManager.fragmentFactory.instantiate(mainActivity.classLoader,
                     SeriesListFragment::class.java.name) as SeriesListFragment
                 fragment.arguments = bundle
                 fragments?.add(fragment)
@@ -179,7 +178,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
                     .build()
                 bundle.putParcelable("configure_model", configure)
 
-                val fragment = childFragmentManager.fragmentFactory.instantiate(context.classLoader,
+                val fragment = childFragmentManager.fragmentFactory.instantiate(mainActivity.classLoader,
                     CategoryFragment::class.java.name) as CategoryFragment
                 fragment.arguments = bundle
                 fragments?.add(fragment)
@@ -193,7 +192,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
                 .build()
             bundle.putParcelable("configure_model", configure)
 
-            val fragment = childFragmentManager.fragmentFactory.instantiate(context.classLoader,
+            val fragment = childFragmentManager.fragmentFactory.instantiate(mainActivity.classLoader,
                 PackageListFragment::class.java.name) as PackageListFragment
             fragment.arguments = bundle
             fragments?.add(fragment)
@@ -206,18 +205,18 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
                 .withSearch(false)
                 .build()
             bundle.putParcelable("configure_model", configure)
-            val fragment = childFragmentManager.fragmentFactory.instantiate(context.classLoader,
+            val fragment = childFragmentManager.fragmentFactory.instantiate(mainActivity.classLoader,
                 VideoListFragment2::class.java.name) as VideoListFragment2
             fragment.arguments = bundle
             fragments?.add(fragment)
             videosFragment = fragment
         }
 
-        return HomePagerAdapter(context, fragments!!)
+        return HomePagerAdapter(mainActivity, fragments!!)
     }
 
     private fun setupSearch(){
-        initSearch(context, binding.actionBar.searchView, StringIds.search_hint, listener = object :
+        initSearch(mainActivity, binding.actionBar.searchView, StringIds.search_hint, listener = object :
             SearchListener{
             override fun onQueryChanged(keyword: String) {
                 search(keyword, false)
@@ -245,7 +244,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
             searchFragmentsReset()
         }
 
-        val urlEndpoint = context.sharedPrefStorage.get("url_endpoint",
+        val urlEndpoint = mainActivity.sharedPrefStorage.get("url_endpoint",
             String::class)
         // When logged in, this runs after updateVisibility has shown the search view, so the
         // endpoint setting decides its final visibility.
@@ -277,8 +276,8 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
     }
 
     private fun setupTabLayout(){
-        val normalColor = ContextCompat.getColor(context, ColorIds.tab_text_normal)
-        val selectedColor = ContextCompat.getColor(context, ColorIds.tab_text_selected)
+        val normalColor = ContextCompat.getColor(mainActivity, ColorIds.tab_text_normal)
+        val selectedColor = ContextCompat.getColor(mainActivity, ColorIds.tab_text_selected)
         binding.tabs.setTabTextColors(normalColor, selectedColor)
         binding.tabs.tabMode = TabLayout.MODE_SCROLLABLE
         binding.tabs.tabGravity = TabLayout.GRAVITY_START
@@ -309,7 +308,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
     }
 
     private fun updateVisibility(){
-        val result = context.sharedPrefStorage.isLoggedIn()
+        val result = mainActivity.sharedPrefStorage.isConfigured()
         binding.pager.visibility = if(result) VISIBLE else GONE
         binding.tabs.visibility = if(result) VISIBLE else GONE
         binding.emptyStates.root.visibility = if(result) GONE else VISIBLE
@@ -317,10 +316,10 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
 
         if(!result){
             binding.fab.show()
-            binding.emptyStates.animationView.playAnimation()
+            binding.emptyStates.animation.playAnimation()
         } else {
             binding.fab.hide()
-            binding.emptyStates.animationView.cancelAnimation()
+            binding.emptyStates.animation.cancelAnimation()
             // Runs on each resume, which rebuilds all pages.
             setupPager()
         }
@@ -328,7 +327,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
 
     override fun onViewCreated() {
         // Must be set before onResume, because updateVisibility and setupPager read it.
-        context = requireActivity() as MainActivity
+        mainActivity = requireActivity() as MainActivity
         binding.actionBar.buttonSettings.setOnClickListener(this)
         binding.actionBar.buttonLogin.setOnClickListener(this)
         binding.fab.setOnClickListener(this)
@@ -340,9 +339,9 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
     override fun onClick(view: View?) {
         view?.also {
             when(it.id){
-                ViewIds.button_settings -> { context.openSettings() }
+                ViewIds.button_settings -> { mainActivity.openSettings() }
                 ViewIds.button_login,
-                ViewIds.fab_login -> { context.openLogin() }
+                ViewIds.fab_login -> { mainActivity.openLogin() }
             }
         }
     }
@@ -374,7 +373,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
             // search screen.
             if(position != index){
                 searchController()?.collapseSearch()
-                context.openSearch(keyword)
+                mainActivity.openSearch(keyword)
             } else seriesFragment?.search(keyword, forwardSearch)
         }
     }
