@@ -32,7 +32,7 @@ class CategoryFragment : BaseListFragment<NMCategoryModel, VideoRemoteSource>() 
         viewModel = ViewModelProvider(this, mainActivity.viewModeFactory).get(CategoryPagingViewModel::class.java)
         viewModel.setFilter(object : PageLoadListener<NMCategoryModel> {
             override fun onPageLoaded(list: ArrayList<NMCategoryModel>?, page: Int, cached: Boolean, isEnd: Boolean) {
-                DebugLog.log("StreamApp", "======>genres = $cached size =${list?.size}")
+                DebugLog.logD("StreamApp", "======>genres = $cached size =${list?.size}")
                 // Only freshly loaded pages, while the device is connected, are pushed into the
                 // result live data, tagged with code 204; cached pages are logged and dropped.
                 if (!cached && NetworkUtils.isNetworkConnected(mainActivity)) {

@@ -14,7 +14,7 @@ import app.factory2.NMVideoViewModel
 import app.factory2.ShowPagingViewModel
 import app.factory2.VideoPageInput
 import app.factory2.VideoViewModel
-import app.listener.PageLoadListener
+import app.paging.PageLoadListener
 import app.recycler.VideoAdapter
 import app.remote.VideoRemoteSource
 import app.resource.DimenIds

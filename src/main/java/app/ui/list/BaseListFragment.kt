@@ -34,7 +34,7 @@ import java.util.ArrayList
 abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<RecyclerScreenBinding>(),
     AppRecyclerView.OnLoadMoreListener {
 
-    companion object
+    companion object {}
 
     lateinit var viewModel: BaseViewModel<T, AR>
     open var adapter: BaseAdapter<T>? = null
@@ -156,7 +156,7 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
 
     open fun handleResultModel(resultModel: AppResult<T>) {
         try {
-            if (!resultModel.isResultOnlineOk) {
+            if (!resultModel.isResultOnlineOk()) {
                 // A failed append or a retained page still shows whatever data came back, rather
                 // than replacing the list with an error message.
                 if (pageState!!.isAppending() || pageState!!.isRetained()) {
