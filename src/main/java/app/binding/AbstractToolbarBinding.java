@@ -25,16 +25,19 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
   public final AppCompatEditText searchEdit;
   @NonNull
   public final LinearLayout container;
+  @NonNull
+  public final View btnAdd;
 
   public AbstractToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
       , LinearLayout container, androidx.appcompat.widget.AppCompatEditText titleEdit
-      , androidx.appcompat.widget.AppCompatEditText searchEdit, ItemActionBarWithBackBinding searchBar
+      , androidx.appcompat.widget.AppCompatEditText searchEdit, ItemActionBarWithBackBinding searchBar, View btnAdd
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleEdit = titleEdit;
     this.searchEdit = searchEdit;
     this.searchBar = searchBar;
     this.container = container;
+    this.btnAdd = btnAdd;
   }
 
   /**

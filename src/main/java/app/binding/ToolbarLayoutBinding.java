@@ -29,6 +29,7 @@ public class ToolbarLayoutBinding extends AbstractToolbarBinding {
         sViewsWithIds.put(ViewIds.searchEdit, 2);
         sViewsWithIds.put(ViewIds.titleEdit, 3);
         sViewsWithIds.put(ViewIds.editContainer, 4);
+        sViewsWithIds.put(ViewIds.btnAdd, 5);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -36,7 +37,7 @@ public class ToolbarLayoutBinding extends AbstractToolbarBinding {
     public final RelativeLayout root;
 
     public ToolbarLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ToolbarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot is reserved for the included binding.
@@ -45,6 +46,7 @@ public class ToolbarLayoutBinding extends AbstractToolbarBinding {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (ItemActionBarWithBackBinding) bindings[1]
+            , (View) bindings[5]
             );
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.binding.AbstractToolbarBinding
-import app.common.NetworkUtils
-import app.factory.PackageState
-import app.factory2.AddPlaylistViewModel
-import app.res.StringIds
-import app.res.ViewIds
+import app.utils.NetworkUtils
+import app.factory.BundleM3uInput
+import app.factory2.UserManagementViewModel
+import app.resource.StringIds
+import app.resource.ViewIds
 import app.util.DebugLog
 import app.util.StringUtils
 import com.app.data.model.PackageModel
@@ -20,10 +20,10 @@ import com.brivetor.cinecalidad.app.ui.main.MainActivity
 import java.util.Locale
 
 class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClickListener {
-    lateinit var viewModel: AddPlaylistViewModel
-    private lateinit var activity: MainActivity
+    lateinit var viewModel: UserManagementViewModel
+    private lateinit var mainActivity: MainActivity
     private val localPackage = LocalPackageModel()
-    private val packageState: PackageState = PackageState(localPackage)
+    private val packageState = BundleM3uInput(localPackage)
     private var selectedPackage: PackageModel? = null
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): AbstractToolbarBinding {
@@ -31,54 +31,54 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
     }
 
     private fun observeViewModel() {
-        viewModel = ViewModelProvider(this, activity.viewModeFactory).get(AddPlaylistViewModel::class.java)
+        viewModel = ViewModelProvider(this, mainActivity.viewModeFactory).get(UserManagementViewModel::class.java)
         // Every response is passed to the dialog manager; the !! assumes the live data never emits
         // null.
-        viewModel.responses().observe(this, Observer { response -> activity.dialogManager.handleResponse(response!!) })
+        viewModel.responseLiveData.observe(this, Observer { response -> mainActivity.dialogManager.handleResponse(response!!) })
         // A positive id together with a fetched package means the save succeeded: the first
         // package also enables ads, then config is stored and the form is cleared.
-        viewModel.saveStatus().observe(this, Observer { id: Long? ->
+        viewModel.addUserIdLiveData.observe(this, Observer { id: Long? ->
             if (id != null && id > 0 && selectedPackage != null) {
-                if (!activity.sharedPrefStorage.hasPackage()) {
-                    activity.sharedPrefStorage.setHasPackage(true)
-                    activity.showAds()
+                if (!mainActivity.sharedPrefStorage.hasPackage()) {
+                    mainActivity.sharedPrefStorage.setHasPackage(true)
+                    mainActivity.showAds()
                 }
-                activity.sharedPrefStorage.saveConfig(selectedPackage!!)
-                activity.hideProgress()
-                activity.showMessage(StringIds.msgSuccess)
+                mainActivity.sharedPrefStorage.saveConfig(selectedPackage!!)
+                mainActivity.hideProgress()
+                mainActivity.showMessage(StringIds.msgSuccess)
                 reset()
-                activity.navigateBack()
+                mainActivity.navigateBack()
             }
             // submit sends the entered URI again only for -3; any other code just shows its
             // message.
             submit(id!!)
         })
-        viewModel.packageResult().observe(this, Observer { result ->
-            if (result != null && result.isResultOnlineOk() && result.isNotEmpty) {
+        viewModel.resultLiveData.observe(this, Observer { result ->
+            if (result != null && result.isResultOnlineOk() && result.isNotEmpty()) {
                 selectedPackage = result.firstModel()
-                selectedPackage?.setUri(localPackage.uri)
+                selectedPackage?.uri = localPackage.uri
                 localPackage.apiKey = selectedPackage!!.apiKey
                 localPackage.sha1 = selectedPackage!!.sha1
                 localPackage.versionCode = selectedPackage!!.versionCode
-                viewModel.checkPackage(packageState)
+                viewModel.addUser(packageState)
             } else {
                 // -2 maps to the failure message in showStatusMessage.
                 showStatusMessage(-2L)
             }
         })
-        viewModel.statusCode().observe(this, Observer { statusCode: Long? ->
+        viewModel.addM3uIdLiveData.observe(this, Observer { statusCode: Long? ->
             val msg = if (statusCode != null && statusCode > 0) StringIds.msgSuccess else StringIds.msgFailed
-            activity.showMessage(msg)
+            mainActivity.showMessage(msg)
             reset()
         })
-        viewModel.m3uLists().observe(this, Observer { lists ->
+        viewModel.m3uListLiveData.observe(this, Observer { lists ->
             if (lists != null && !lists.isEmpty()) {
                 // The lists are stored in packageState before loading because loadM3uFiles reads
                 // them from there.
                 packageState.m3uList = lists
-                viewModel.loadM3uFiles(packageState)
+                viewModel.addM3u(packageState)
             } else {
-                activity.showMessage(StringIds.msgFailed)
+                mainActivity.showMessage(StringIds.msgFailed)
                 reset()
             }
         })
@@ -87,13 +87,13 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
     private fun submit(statusCode: Long) {
         val stringUri: String
         if (statusCode == -3L) {
-            stringUri = binding.edUri.text?.toString()?.trim() ?: ""
+            stringUri = binding.searchEdit.text?.toString()?.trim() ?: ""
             // isM3u was set in validateAndSave, so the same text is routed to the M3U or URL path
             // chosen there.
             if (localPackage.isM3u == 1) {
-                viewModel.submitM3u(stringUri)
+                viewModel.loadM3uList(stringUri)
             } else {
-                viewModel.submitUrl(stringUri)
+                viewModel.validateUser(stringUri)
             }
         } else {
             showStatusMessage(statusCode)
@@ -103,14 +103,14 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
     private fun showStatusMessage(statusCode: Long) {
         // -1 shows the error message and -2 the failure message; any other code shows nothing.
         when (statusCode) {
-            -1L -> activity.showMessage(StringIds.msgError)
-            -2L -> activity.showMessage(StringIds.msgFailed)
+            -1L -> mainActivity.showMessage(StringIds.msgError)
+            -2L -> mainActivity.showMessage(StringIds.msgFailed)
         }
     }
 
     private fun reset() {
-        binding.edUri.setText("")
-        binding.edName.setText("")
+        binding.searchEdit.setText("")
+        binding.titleEdit.setText("")
         localPackage.resetData()
         // The old list is emptied before the reference is dropped, so no later holder of it sees
         // stale entries.
@@ -120,18 +120,18 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
     }
 
     fun validateAndSave() {
-        NetworkUtils.hideKeyboard(activity, binding.edName)
-        NetworkUtils.hideKeyboard(activity, binding.edUri)
-        val uri = binding.edUri.text?.toString()?.trim() ?: ""
-        val name = binding.edName.text?.toString()?.trim() ?: ""
+        NetworkUtils.hideKeyboard(mainActivity, binding.titleEdit)
+        NetworkUtils.hideKeyboard(mainActivity, binding.searchEdit)
+        val uri = binding.searchEdit.text?.toString()?.trim() ?: ""
+        val name = binding.titleEdit.text?.toString()?.trim() ?: ""
         // Checks run in order and stop at the first failure: required, valid URL, .m3u name, then
         // network.
         if (uri.length == 0) {
-            activity.showMessage(message = String.format(getString(StringIds.formatRequired), getString(StringIds.labelUri)))
+            mainActivity.showMessage(String.format(getString(StringIds.formatRequired), getString(StringIds.labelUri)))
             return
         }
         if (!StringUtils.isValidWebUrl(uri)) {
-            activity.showMessage(StringIds.msgInvalidUrl)
+            mainActivity.showMessage(StringIds.msgInvalidUrl)
             return
         }
         var fileName = StringUtils.getFileNameFromUrl(uri)
@@ -141,11 +141,11 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
         // An empty file name passes; a non-empty one must end in .m3u in any case, e.g. LIST.M3U
         // passes and list.txt fails.
         if (fileName.length > 0 && !fileName.lowercase(Locale.ROOT).endsWith(".m3u")) {
-            activity.showMessage(StringIds.msgInvalidUrl)
+            mainActivity.showMessage(StringIds.msgInvalidUrl)
             return
         }
-        if (!NetworkUtils.isConnected(activity)) {
-            activity.showMessage(StringIds.msgNoNetwork)
+        if (!NetworkUtils.isNetworkConnected(mainActivity)) {
+            mainActivity.showMessage(StringIds.msgNoNetwork)
             return
         }
         val isM3u = if (fileName.lowercase(Locale.ROOT).endsWith(".m3u")) 1 else 0
@@ -168,18 +168,18 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
                 localPackage.name = localPackage.uri
             }
         }
-        DebugLog.log("StreamApp", "====>start check bundle=$localPackage")
+        DebugLog.logD("StreamApp", "====>start check bundle=$localPackage")
         // uri was set in both branches above, so the !! holds here.
-        viewModel.checkBundle(localPackage.uri!!)
+        viewModel.checkUser(localPackage.uri!!)
     }
 
     override fun setupViews() {
         // Assigned before observeViewModel, which needs the activity's view model factory and
         // dialog manager.
-        activity = requireActivity() as MainActivity
-        binding.toolbar.tvTitle.setText(StringIds.titleAddList)
-        binding.toolbar.btnBack.setOnClickListener(this)
-        binding.toolbar.btnAction.visibility = View.GONE
+        mainActivity = requireActivity() as MainActivity
+        binding.searchBar.tvTitle.setText(StringIds.titleAddList)
+        binding.searchBar.btnBack.setOnClickListener(this)
+        binding.searchBar.btnAction.visibility = View.GONE
         binding.btnAdd.setOnClickListener(this)
         observeViewModel()
     }
@@ -188,7 +188,7 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
         when (v?.id) {
             // The back button opens a screen through the activity; the add button starts
             // validation.
-            ViewIds.btnBack -> openScreen(activity)
+            ViewIds.btnBack -> openScreen(mainActivity)
             ViewIds.btnAdd -> validateAndSave()
         }
     }

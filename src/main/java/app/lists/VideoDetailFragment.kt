@@ -9,14 +9,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment
+import base.BaseFragment
 import app.binding.AbstractVideoDetailBinding
-import app.listener.OnLikeListener
-import app.res.ColorIds
-import app.res.DimenIds
-import app.res.DrawableIds
-import app.res.FontIds
-import app.res.ViewIds
+import com.like.OnLikeListener
+import app.resource.AnimIds
+import app.resource.ColorIds
+import app.resource.DimenIds
+import app.resource.DrawableIds
 import com.app.data.model.NMVideoModel
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -36,48 +35,48 @@ class VideoDetailFragment : BaseFragment<AbstractVideoDetailBinding>(), View.OnC
 
     private var video: NMVideoModel? = null
     lateinit var viewModel: VideoDetailViewModel
-    private lateinit var context: MainActivity
+    private lateinit var mainActivity: MainActivity
 
     private fun initViewModel() {
-        val factory = context.viewModelFactory
+        val factory = mainActivity.viewModeFactory
         viewModel = ViewModelProvider(this, factory)[VideoDetailViewModel::class.java]
         // The observer asserts non-null, so a null posted to videoData throws here.
-        viewModel.videoData.observe(this) { context.onVideoLoaded(it!!) }
+        viewModel.favoriteLiveData.observe(this) { mainActivity.onVideoLoaded(it!!) }
     }
 
     fun addGenreChip(genre: String) {
-        val chip = Chip(context).apply {
+        val chip = Chip(mainActivity).apply {
             isCloseIconVisible = false
             isCheckedIconVisible = false
             isChipIconVisible = false
             // Turning off the minimum touch target keeps chips at their set size instead of
             // padding them to the platform minimum.
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             isCheckable = false
 
             text = genre
             // Dimensions are read as whole pixel offsets and turned into floats, so text size is
             // given in pixel units to avoid scaling it again.
-            chipStrokeWidth = context.resources.getDimensionPixelOffset(DimenIds.chipStrokeWidth).toFloat()
-            typeface = ResourcesCompat.getFont(context, FontIds.chipFont)
+            chipStrokeWidth = mainActivity.resources.getDimensionPixelOffset(DimenIds.chipStrokeWidth).toFloat()
+            typeface = ResourcesCompat.getFont(mainActivity, AnimIds.chipFont)
             setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                context.resources.getDimensionPixelOffset(DimenIds.chipTextSize)
+                mainActivity.resources.getDimensionPixelOffset(DimenIds.chipTextSize)
                     .toFloat()
             )
             chipStartPadding =
-                context.resources.getDimensionPixelOffset(DimenIds.smallPadding).toFloat()
+                mainActivity.resources.getDimensionPixelOffset(DimenIds.smallPadding).toFloat()
             chipEndPadding =
-                context.resources.getDimensionPixelOffset(DimenIds.smallPadding).toFloat()
-            setTextColor(ContextCompat.getColor(context, ColorIds.chipText))
-            chipBackgroundColor = ContextCompat.getColorStateList(context, ColorIds.chipBackground)
-            chipStrokeColor = ContextCompat.getColorStateList(context, ColorIds.chipText)
+                mainActivity.resources.getDimensionPixelOffset(DimenIds.smallPadding).toFloat()
+            setTextColor(ContextCompat.getColor(mainActivity, ColorIds.chipText))
+            chipBackgroundColor = ContextCompat.getColorStateList(mainActivity, ColorIds.chipBackground)
+            chipStrokeColor = ContextCompat.getColorStateList(mainActivity, ColorIds.chipText)
         }
         val params = ChipGroup.LayoutParams(
             ChipGroup.LayoutParams.WRAP_CONTENT,
             ChipGroup.LayoutParams.WRAP_CONTENT
         )
-        binding.genresGroup.addView(chip, params)
+        binding.chipGroup.addView(chip, params)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): AbstractVideoDetailBinding {
@@ -91,18 +90,21 @@ class VideoDetailFragment : BaseFragment<AbstractVideoDetailBinding>(), View.OnC
     }
 
     fun setupListeners() {
-        with(binding.infoInclude) {
-            playButton.setOnClickListener(this@VideoDetailFragment)
-            downloadButton.setOnClickListener(this@VideoDetailFragment)
+        // The body's icon plays, the toolbar's start icon goes back and its end icon downloads.
+        binding.icon.setOnClickListener(this@VideoDetailFragment)
+        with(binding.likeBar) {
+            thumbnail.setOnClickListener(this@VideoDetailFragment)
+            icon.setOnClickListener(this@VideoDetailFragment)
+            likeButton.setLiked(video!!.isFavorite)
             likeButton.setOnLikeListener(object : OnLikeListener {
                 override fun onLiked(button: LikeButton) {
                     // Listeners are only set when video is non-null, so the assertion holds unless
                     // video is cleared later.
-                    viewModel.setLiked(video!!, true)
+                    viewModel.updateFavorite(video!!, true)
                 }
 
                 override fun onUnLiked(button: LikeButton) {
-                    viewModel.setLiked(video!!, false)
+                    viewModel.updateFavorite(video!!, false)
                 }
             })
         }
@@ -118,7 +120,7 @@ class VideoDetailFragment : BaseFragment<AbstractVideoDetailBinding>(), View.OnC
 
     fun loadHeaderImage() {
         // A screen width of zero or less skips the header image entirely.
-        if (context.screenWidth <= 0)
+        if (mainActivity.screenWidth <= 0)
             return
         val transformation = MultiTransformation(CenterCrop(), MaskTransformation(DrawableIds.headerMask))
         (video?.img ?: "").also {
@@ -128,15 +130,15 @@ class VideoDetailFragment : BaseFragment<AbstractVideoDetailBinding>(), View.OnC
 
                 // The background is set first so the header area is filled while Glide loads or if
                 // loading fails.
-                binding.imgHeaderBg
+                binding.thumbnail
                     .setBackgroundResource(DrawableIds.headerBackground)
 
                 GlideImageLoader.displayImage(
-                    context,
-                    binding.imgHeaderBg,
+                    mainActivity,
+                    binding.thumbnail,
                     it,
                     transformation,
-                    placeHolderResId = DrawableIds.headerBackground
+                    drawableResErr = DrawableIds.headerBackground
                 )
             }
 
@@ -153,8 +155,8 @@ class VideoDetailFragment : BaseFragment<AbstractVideoDetailBinding>(), View.OnC
     }
 
     override fun setupViews() {
-        // context must be set before initViewModel, which reads the factory from it.
-        context = (activity as MainActivity)
+        // mainActivity must be set before initViewModel, which reads the factory from it.
+        mainActivity = (activity as MainActivity)
         initViewModel()
         if (video != null) {
             bindVideo()
@@ -168,16 +170,16 @@ class VideoDetailFragment : BaseFragment<AbstractVideoDetailBinding>(), View.OnC
     }
 
     override fun onClick(v: View?) {
-        when (v?.id) {
-            ViewIds.btnBack -> {
-                goBack(context)
+        when (v) {
+            binding.likeBar.thumbnail -> {
+                goBack(mainActivity)
             }
-            ViewIds.btnPlay -> {
+            binding.icon -> {
                 // Asserts video is non-null; the play button is only wired when a video was bound.
-                context.playVideo(video!!)
+                mainActivity.playVideo(video!!)
             }
-            ViewIds.btnDownload -> {
-                video?.also { context.downloadVideo(it) }
+            binding.likeBar.icon -> {
+                video?.also { mainActivity.downloadVideo(it) }
             }
         }
     }
