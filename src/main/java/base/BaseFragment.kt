@@ -87,6 +87,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     /** The page became the visible tab. */
     open fun onShown() {}
 
+    /** Back was pressed while this fragment is on screen; true when it consumed it. */
+    open fun onBackPressed(): Boolean = false
+
     open fun setActive(value: Boolean) {
         active = value
     }

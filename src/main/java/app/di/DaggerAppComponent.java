@@ -34,78 +34,78 @@ import app.http2.AppSignatureHelper;
 import app.http2.OkHttpProvider;
 import app.remote.VideoRemoteSource;
 import app.factory.AdapterFactory;
-import repository.ApiRepository;
-import repository.CategoryDataSource;
-import repository.ChannelSource;
+import app.factory.CacheRefreshUseCase;
+import app.factory.CachedFetchUseCase;
+import app.factory.CachedListUseCase;
+import app.factory.CheckPackageExistsUseCase;
+import app.factory.FetchMfuPackagesUseCase;
+import app.factory.FetchTalneMexUseCase;
+import app.factory.FetchXVidUseCase;
+import app.factory.FindBundleIdUseCase;
+import app.factory.GetGroupNamesUseCase;
+import app.factory.GetLinkUseCase;
+import app.factory.GetPackageUseCase;
+import app.factory.GetSeriesUseCase;
+import app.factory.GetVideoUseCase;
+import app.factory.ImportM3uUseCase;
+import app.factory.LoadM3uUseCase;
+import app.factory.ResetCacheUseCase;
+import app.factory.SaveBundleUseCase;
+import app.factory.ToggleFavoriteUseCase;
+import app.factory.UpdateBundleUseCase;
+import app.factory2.CategoryPagingViewModel;
+import app.factory2.ChannelVideoPagingViewModel;
+import app.factory2.HomeViewModel;
+import app.factory2.InitCacheViewModel;
+import app.factory2.LinkViewModel;
+import app.factory2.MoviePagingViewModel;
+import app.factory2.NMVideoViewModel;
+import app.factory2.SeriesPagingViewModel;
+import app.factory2.ShowPagingViewModel;
+import app.factory2.UserManagementViewModel;
 import app.factory.ClientFactory;
 import app.factory.CompositeFactory;
 import app.factory.ConfigFactory;
 import app.factory.ControllerFactory;
 import app.factory.DataFactory;
-import repository.DataSource;
-import repository.EpisodeSource;
 import app.factory.GenericFactory;
 import app.factory.HelperFactory;
-import repository.HomeFactory;
-import repository.HomeRepository;
 import app.factory.ItemFactory;
 import app.factory.LoaderFactory;
 import app.factory.ManagerFactory;
 import app.factory.ModelFactory;
-import repository.PackageApi;
-import repository.PackageDataSource;
-import repository.PackageLocal;
-import repository.PackageRemote;
-import repository.PackageRepository;
-import repository.PackageRouter;
-import repository.PackageStore;
 import app.factory.RepositoryFactory;
-import repository.ResponseMapper;
 import app.factory.ResultFactory;
-import repository.SeriesSource;
-import repository.ServiceConfig;
 import app.factory.ServiceFactory;
 import app.factory.SessionFactory;
 import app.factory.StoreFactory;
 import app.factory.TrackerFactory;
-import repository.VideoRepository;
-import repository.VideoUseCase;
 import app.factory.ViewModelFactory;
 import app.packages.PackageRepository;
 import splash.SplashActivity_MembersInjector;
 import app.storage.AppSharedPrefStorage;
 import app.storage.BaseSharedPrefStorage;
 import storage.StorageModule_ProvideStorageFactory;
-import viewmodel.AppViewModels;
-import viewmodel.CategoryPresenter;
 import app.factory2.CategoryPresenterFactory;
 import app.factory2.ChannelFactory;
-import viewmodel.ChannelViewModel;
 import app.factory2.EpisodePresenterFactory;
 import app.factory2.EpisodeViewModel;
-import viewmodel.HomePresenter;
 import app.factory2.HomePresenterFactory;
 import app.factory2.M3uViewModel;
 import app.factory2.MainScreenFactory;
-import viewmodel.MainScreenViewModel;
 import app.factory2.PackagePresenterFactory;
 import app.factory2.PackageViewModel;
 import app.factory2.ProfileFactory;
 import app.factory2.SeasonPresenterFactory;
 import app.factory2.SeasonViewModel;
-import viewmodel.SeriesPresenter;
 import app.factory2.SeriesPresenterFactory;
 import app.factory2.SubscriptionFactory;
 import app.factory2.VideoDetailFactory;
-import viewmodel.VideoDetailPresenter;
 import app.factory2.VideoDetailViewModel;
 import app.factory2.VideoGridFactory;
-import viewmodel.VideoGridViewModel;
 import app.factory2.VideoListFactory;
-import viewmodel.VideoListViewModel;
 import app.factory2.VideoPlayerFactory;
 import app.factory2.VideoSearchFactory;
-import viewmodel.VideoSearchViewModel;
 
 import com.app.data.model.NMCategoryModel;
 import com.app.data.model.NMEpisodeModel;
@@ -292,99 +292,99 @@ public final class DaggerAppComponent {
 
             private final ActivityComponentImpl component = this;
 
-            private Provider<VideoRepository> videoRepoProvider;
+            private Provider<ResetCacheUseCase> videoRepoProvider;
 
-            private Provider<CategoryDataSource> seriesRepoProvider;
+            private Provider<GetLinkUseCase> seriesRepoProvider;
 
-            private Provider<SeriesSource> episodeSourceProvider;
+            private Provider<GetSeriesUseCase> episodeSourceProvider;
 
-            private Provider<HomeFactory> seriesDetailProvider;
+            private Provider<FetchXVidUseCase> seriesDetailProvider;
 
-            private Provider<EpisodeSource> episodeRepoProvider;
+            private Provider<GetVideoUseCase> episodeRepoProvider;
 
-            private Provider<AppViewModels> mainViewModelProvider;
+            private Provider<LinkViewModel> mainViewModelProvider;
 
-            private Provider<CategoryPresenter> categoryPresenterProvider;
+            private Provider<CategoryPagingViewModel> categoryPresenterProvider;
 
-            private Provider<DataSource<NMCategoryModel>> categoryProvider;
+            private Provider<CachedListUseCase<NMCategoryModel>> categoryProvider;
 
-            private Provider<ResponseMapper<NMCategoryModel, VideoRemoteSource>> categoryResponseProvider;
+            private Provider<CachedFetchUseCase<NMCategoryModel, VideoRemoteSource>> categoryResponseProvider;
 
-            private Provider<ApiRepository> storageProvider;
+            private Provider<ToggleFavoriteUseCase> storageProvider;
 
-            private Provider<ChannelSource> categoryUseCaseProvider;
+            private Provider<CacheRefreshUseCase> categoryUseCaseProvider;
 
-            private Provider<ChannelViewModel> categoryViewModelProvider;
+            private Provider<InitCacheViewModel> categoryViewModelProvider;
 
-            private Provider<HomePresenter> seriesDataSourceProvider;
+            private Provider<HomeViewModel> seriesDataSourceProvider;
 
-            private Provider<DataSource<NMHomeModel>> homeProvider;
+            private Provider<CachedListUseCase<NMHomeModel>> homeProvider;
 
-            private Provider<ResponseMapper<NMHomeModel, VideoRemoteSource>> homeResponseProvider;
+            private Provider<CachedFetchUseCase<NMHomeModel, VideoRemoteSource>> homeResponseProvider;
 
-            private Provider<ServiceConfig> homeUseCaseProvider;
+            private Provider<FetchMfuPackagesUseCase> homeUseCaseProvider;
 
-            private Provider<HomeRepository> homeRepoProvider;
+            private Provider<FetchTalneMexUseCase> homeRepoProvider;
 
-            private Provider<VideoDetailPresenter> videoPresenterProvider;
+            private Provider<NMVideoViewModel> videoPresenterProvider;
 
-            private Provider<DataSource<NMVideoModel>> videoProvider;
+            private Provider<CachedListUseCase<NMVideoModel>> videoProvider;
 
-            private Provider<ResponseMapper<NMVideoModel, VideoRemoteSource>> videoResponseProvider;
+            private Provider<CachedFetchUseCase<NMVideoModel, VideoRemoteSource>> videoResponseProvider;
 
-            private Provider<VideoSearchViewModel> seriesLocalProvider;
+            private Provider<ShowPagingViewModel> seriesLocalProvider;
 
-            private Provider<VideoListViewModel> seasonViewModelProvider;
+            private Provider<ChannelVideoPagingViewModel> seasonViewModelProvider;
 
-            private Provider<VideoGridViewModel> episodeStoreProvider;
+            private Provider<MoviePagingViewModel> episodeStoreProvider;
 
             private Provider<VideoDetailViewModel> homeViewModelProvider;
 
-            private Provider<SeriesPresenter> seriesUseCaseProvider;
+            private Provider<SeriesPagingViewModel> seriesUseCaseProvider;
 
-            private Provider<DataSource<NMSeriesModel>> seriesProvider;
+            private Provider<CachedListUseCase<NMSeriesModel>> seriesProvider;
 
-            private Provider<ResponseMapper<NMSeriesModel, VideoRemoteSource>> seriesResponseProvider;
+            private Provider<CachedFetchUseCase<NMSeriesModel, VideoRemoteSource>> seriesResponseProvider;
 
             private Provider<SeasonViewModel> seasonUseCaseProvider;
 
-            private Provider<DataSource<NMSeasonModel>> seasonProvider;
+            private Provider<CachedListUseCase<NMSeasonModel>> seasonProvider;
 
-            private Provider<ResponseMapper<NMSeasonModel, VideoRemoteSource>> seasonResponseProvider;
+            private Provider<CachedFetchUseCase<NMSeasonModel, VideoRemoteSource>> seasonResponseProvider;
 
             private Provider<EpisodeViewModel> episodeLoaderProvider;
 
-            private Provider<DataSource<NMEpisodeModel>> episodeProvider;
+            private Provider<CachedListUseCase<NMEpisodeModel>> episodeProvider;
 
-            private Provider<ResponseMapper<NMEpisodeModel, VideoRemoteSource>> episodeResponseProvider;
+            private Provider<CachedFetchUseCase<NMEpisodeModel, VideoRemoteSource>> episodeResponseProvider;
 
-            private Provider<MainScreenViewModel> packageViewModelProvider;
+            private Provider<UserManagementViewModel> packageViewModelProvider;
 
-            private Provider<PackageRepository> packageRepoProvider;
+            private Provider<CheckPackageExistsUseCase> packageRepoProvider;
 
-            private Provider<PackageDataSource> packageDataSourceProvider;
+            private Provider<GetPackageUseCase> packageDataSourceProvider;
 
-            private Provider<PackageRemote> packageRemoteProvider;
+            private Provider<LoadM3uUseCase> packageRemoteProvider;
 
-            private Provider<PackageLocal> packageLocalProvider;
+            private Provider<SaveBundleUseCase> packageLocalProvider;
 
-            private Provider<PackageStore> packageStoreProvider;
+            private Provider<FindBundleIdUseCase> packageStoreProvider;
 
             private Provider<PackageViewModel> packageDetailsProvider;
 
-            private Provider<PackageApi> packageApiProvider;
+            private Provider<UpdateBundleUseCase> packageApiProvider;
 
-            private Provider<PackageRouter> packageDataStoreProvider;
+            private Provider<ImportM3uUseCase> packageDataStoreProvider;
 
-            private Provider<DataSource<PackageModel>> packageProvider;
+            private Provider<CachedListUseCase<PackageModel>> packageProvider;
 
-            private Provider<ResponseMapper<PackageModel, DatabaseRepository>> packageResponseProvider;
+            private Provider<CachedFetchUseCase<PackageModel, DatabaseRepository>> packageResponseProvider;
 
             private Provider<M3uViewModel> videoViewModelProvider;
 
-            private Provider<VideoUseCase> videoUseCaseProvider;
+            private Provider<GetGroupNamesUseCase> videoUseCaseProvider;
 
-            private Provider<ResponseMapper<NMVideoModel, DatabaseRepository>> videoRemoteResponseProvider;
+            private Provider<CachedFetchUseCase<NMVideoModel, DatabaseRepository>> videoRemoteResponseProvider;
 
             private ActivityComponentImpl(AppComponentImpl appComponentParam,
                     AppCompatActivity activityParam) {
@@ -506,8 +506,8 @@ public final class DaggerAppComponent {
                 BaseFragmentActivity_MembersInjector.injectActivityComponent(instance, AppComponentImpl.ActivityComponentImpl.this);
                 BaseFragmentActivity_MembersInjector.injectPreferences(instance, appComponent.preferencesProvider.get());
                 BaseFragmentActivity_MembersInjector.injectViewModelFactory(instance, newViewModelFactory());
-                // Main gets freshly built AppViewModels here in addition to the map entry for
-                // AppViewModels, so the two are separate instances.
+                // Main gets freshly built LinkViewModel here in addition to the map entry for
+                // LinkViewModel, so the two are separate instances.
                 MainActivity_MembersInjector.injectAppViewModels(instance, newAppViewModels());
                 MainActivity_MembersInjector.injectDataRepository(instance, appComponent.repositoryProvider.get());
                 MainActivity_MembersInjector.injectDatabaseRepository(instance, appComponent.mapperProvider.get());
@@ -535,37 +535,37 @@ public final class DaggerAppComponent {
                 // Holds 15 entries, matching the size passed in. The raw Provider casts let typed
                 // providers fit the shared Provider<ViewModel> value type; the class key must
                 // match the type its provider actually produces.
-                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(15).put(CategoryPresenter.class, (Provider) categoryPresenterProvider).put(ChannelViewModel.class, (Provider) categoryViewModelProvider).put(HomePresenter.class, (Provider) seriesDataSourceProvider).put(VideoDetailPresenter.class, (Provider) videoPresenterProvider).put(VideoSearchViewModel.class, (Provider) seriesLocalProvider).put(VideoListViewModel.class, (Provider) seasonViewModelProvider).put(VideoGridViewModel.class, (Provider) episodeStoreProvider).put(VideoDetailViewModel.class, (Provider) homeViewModelProvider).put(AppViewModels.class, (Provider) mainViewModelProvider).put(SeriesPresenter.class, (Provider) seriesUseCaseProvider).put(SeasonViewModel.class, (Provider) seasonUseCaseProvider).put(EpisodeViewModel.class, (Provider) episodeLoaderProvider).put(MainScreenViewModel.class, (Provider) packageViewModelProvider).put(PackageViewModel.class, (Provider) packageDetailsProvider).put(M3uViewModel.class, (Provider) videoViewModelProvider).build();
+                return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(15).put(CategoryPagingViewModel.class, (Provider) categoryPresenterProvider).put(InitCacheViewModel.class, (Provider) categoryViewModelProvider).put(HomeViewModel.class, (Provider) seriesDataSourceProvider).put(NMVideoViewModel.class, (Provider) videoPresenterProvider).put(ShowPagingViewModel.class, (Provider) seriesLocalProvider).put(ChannelVideoPagingViewModel.class, (Provider) seasonViewModelProvider).put(MoviePagingViewModel.class, (Provider) episodeStoreProvider).put(VideoDetailViewModel.class, (Provider) homeViewModelProvider).put(LinkViewModel.class, (Provider) mainViewModelProvider).put(SeriesPagingViewModel.class, (Provider) seriesUseCaseProvider).put(SeasonViewModel.class, (Provider) seasonUseCaseProvider).put(EpisodeViewModel.class, (Provider) episodeLoaderProvider).put(UserManagementViewModel.class, (Provider) packageViewModelProvider).put(PackageViewModel.class, (Provider) packageDetailsProvider).put(M3uViewModel.class, (Provider) videoViewModelProvider).build();
             }
 
-            private AppViewModels newAppViewModels() {
-                // Argument order must follow the AppViewModels constructor; each dependency is
+            private LinkViewModel newAppViewModels() {
+                // Argument order must follow the LinkViewModel constructor; each dependency is
                 // newly constructed on every call.
-                return new AppViewModels(newCategoryDataSource(), newVideoRepository(), newHomeFactory(), newEpisodeSource(), newSeriesSource());
+                return new LinkViewModel(newCategoryDataSource(), newVideoRepository(), newHomeFactory(), newEpisodeSource(), newSeriesSource());
             }
 
-            private VideoRepository newVideoRepository() {
+            private ResetCacheUseCase newVideoRepository() {
                 // Uses the same two application providers that ManagerFactory receives during
                 // initialize().
-                return new VideoRepository(appComponent.repositoryProvider.get(), appComponent.httpClientProvider.get());
+                return new ResetCacheUseCase(appComponent.repositoryProvider.get(), appComponent.httpClientProvider.get());
             }
 
-            private CategoryDataSource newCategoryDataSource() {
-                return new CategoryDataSource(appComponent.httpClientProvider.get());
+            private GetLinkUseCase newCategoryDataSource() {
+                return new GetLinkUseCase(appComponent.httpClientProvider.get());
             }
 
-            private SeriesSource newSeriesSource() {
-                return new SeriesSource(appComponent.httpClientProvider.get());
+            private GetSeriesUseCase newSeriesSource() {
+                return new GetSeriesUseCase(appComponent.httpClientProvider.get());
             }
 
-            private HomeFactory newHomeFactory() {
+            private FetchXVidUseCase newHomeFactory() {
                 // Reads LocalStorage from the application component, not the activity-level
                 // storageProvider field.
-                return new HomeFactory(appComponent.storageProvider.get());
+                return new FetchXVidUseCase(appComponent.storageProvider.get());
             }
 
-            private EpisodeSource newEpisodeSource() {
-                return new EpisodeSource(appComponent.httpClientProvider.get());
+            private GetVideoUseCase newEpisodeSource() {
+                return new GetVideoUseCase(appComponent.httpClientProvider.get());
             }
         }
     }

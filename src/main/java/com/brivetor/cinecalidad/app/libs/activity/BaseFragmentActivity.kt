@@ -27,12 +27,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 
 import com.brivetor.cinecalidad.app.NMApplication
-import device.DisplayUtils
+import app.util.SdkVersion
 import app.di.ActivityComponent
 import app.di.AppComponent
 import handler.BackPressHandler
 import javax.inject.Inject
-import navigation.BaseFragment
+import base.BaseFragment
 import navigation.NavigationHandler
 import app.resource.ColorIds
 import app.resource.DimenIds
@@ -165,7 +165,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
      */
     fun applySystemBarsAppearance(isLightStatusBar: Boolean, isLightNavBar: Boolean) {
         try {
-            if (DisplayUtils.isAndroid11OrNewer()) {
+            if (SdkVersion.isAndroid11OrNewer()) {
                 // Content is laid out behind the system bars, which is why the status bar colour
                 // and overlay matter on these versions.
                 WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -189,11 +189,11 @@ open class BaseFragmentActivity : AppCompatActivity() {
                         SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                         SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
-                if (isLightStatusBar && DisplayUtils.supportsLightStatusBar()) {
+                if (isLightStatusBar && SdkVersion.supportsLightStatusBar()) {
                     flags = flags or SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }
 
-                if (DisplayUtils.supportsLightNavBar() && isLightNavBar) {
+                if (SdkVersion.supportsLightNavBar() && isLightNavBar) {
                     flags = flags or SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 }
 
@@ -209,13 +209,13 @@ open class BaseFragmentActivity : AppCompatActivity() {
      */
     fun setupStatusBar(color: Int = 0, setStatusBar: Boolean, isLightStatusBar: Boolean = false, isLightNavBar: Boolean = false) {
         try {
-            if (DisplayUtils.isLollipopOrNewer() && setStatusBar) {
+            if (SdkVersion.isLollipopOrNewer() && setStatusBar) {
 
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
                 // Translucent flags would override the colours set below, so they are cleared on
                 // pre-Android 11 versions.
-                if (!DisplayUtils.isAndroid11OrNewer()) {
+                if (!SdkVersion.isAndroid11OrNewer()) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 }
@@ -249,7 +249,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
 
         val toast = Toast.makeText(this, messageToDisplay, if (isLongDuration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
         // Toast views are styled only before Android 11; toast.view is assumed non-null there.
-        if (!DisplayUtils.isAndroid11OrNewer()) {
+        if (!SdkVersion.isAndroid11OrNewer()) {
             toast.view!!.setBackgroundColor(ContextCompat.getColor(this, ColorIds.toastBackground))
             val text: TextView = toast.view!!.findViewById(android.R.id.message)
             val padding = resources.getDimensionPixelOffset(DimenIds.toastPadding)
@@ -264,7 +264,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
     open fun onNavigateBack(): Boolean {
         // The current fragment gets the first chance; the navigation handler runs only if the
         // fragment did not consume the event. Returns false when there is no handler.
-        if ((navigationHandler?.getCurrentFragment() as? BaseFragment)?.onBackPressed() == true) {
+        if ((navigationHandler?.getCurrentFragment() as? BaseFragment<*>)?.onBackPressed() == true) {
             return true
         }
         return navigationHandler?.onBackPressed() ?: false
@@ -276,14 +276,14 @@ open class BaseFragmentActivity : AppCompatActivity() {
         super.onAttachedToWindow()
         // On Android 11 and newer the bars are set up here rather than in onCreate, since the
         // window insets controller is used for them.
-        if (DisplayUtils.isAndroid11OrNewer()) {
+        if (SdkVersion.isAndroid11OrNewer()) {
             setupOverlayBackground()
         }
     }
 
     override fun onBackPressed() {
         // The activity handler is only asked when the fragment did not handle the event
-        val currentFragment = navigationHandler?.getCurrentFragment() as? BaseFragment
+        val currentFragment = navigationHandler?.getCurrentFragment() as? BaseFragment<*>
         // The activity back handler is asked only when the fragment did not handle the event;
         // otherwise the default behavior runs as well.
         if (currentFragment?.onBackPressed() != true) {
@@ -297,7 +297,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Before Android 11 the window flags are set before super.onCreate, ahead of content
         // creation.
-        if (!DisplayUtils.isAndroid11OrNewer()) {
+        if (!SdkVersion.isAndroid11OrNewer()) {
             setupOverlayBackground()
         }
         super.onCreate(savedInstanceState)
@@ -305,7 +305,7 @@ open class BaseFragmentActivity : AppCompatActivity() {
         window.setFormat(PixelFormat.RGBA_8888)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
-        if (DisplayUtils.isAndroid11OrNewer()) {
+        if (SdkVersion.isAndroid11OrNewer()) {
             // This second call replaces the ALWAYS_HIDDEN mode set just above with adjust-resize.
             @Suppress("DEPRECATION")
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

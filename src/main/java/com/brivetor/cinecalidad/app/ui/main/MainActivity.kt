@@ -9,13 +9,10 @@ import androidx.fragment.app.Fragment
 import app.binding.DrawerMainBinding
 import app.cache.CacheManager
 import app.factory2.LinkViewModel
-import app.lists.AddPlaylistFragment
-import app.lists.VideoDetailFragment
 import app.remote.VideoRemoteSource
 import com.app.data.model.NMVideoModel
 import com.app.data.repository.database.DatabaseRepository
 import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
-import com.brivetor.cinecalidad.app.ui.fragment.FragmentHome
 import dialog.DialogManager
 import javax.inject.Inject
 import navigation.NavigationHandler
@@ -44,8 +41,8 @@ class MainActivity : BaseFragmentActivity() {
     lateinit var binding: DrawerMainBinding
         private set
 
-    private val homeFragment: FragmentHome?
-        get() = supportFragmentManager.findFragmentByTag(HOME_TAG) as? FragmentHome
+    private val homeFragment: Fragment?
+        get() = supportFragmentManager.findFragmentByTag(HOME_TAG)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,11 +72,6 @@ class MainActivity : BaseFragmentActivity() {
             }
         }
 
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(binding.contentMain.frameStart.id, FragmentHome(), HOME_TAG)
-                .commit()
-        }
     }
 
     /** Shows a screen over the home screen; Back returns from it. */
@@ -101,34 +93,6 @@ class MainActivity : BaseFragmentActivity() {
 
     fun navigateBack() {
         onNavigateBack()
-    }
-
-    fun openLogin() = showScreen(AddPlaylistFragment())
-
-    fun openSettings() = homeFragment?.showPackagesTab()
-
-    fun openDetails(video: NMVideoModel) = showScreen(VideoDetailFragment(), video)
-
-    fun openVideo(video: NMVideoModel) = openDetails(video)
-
-    fun handleVideoClicked(video: NMVideoModel) = openDetails(video)
-
-    /** The video on screen changed (favourite): the home tabs show the same state. */
-    fun onVideoLoaded(video: NMVideoModel) {
-        homeFragment?.sendModelToFragments(video)
-    }
-
-    fun playVideo(video: NMVideoModel) = openLink(video.url)
-
-    fun downloadVideo(video: NMVideoModel) = openLink(video.url)
-
-    private fun openLink(url: String?) {
-        if (url.isNullOrBlank()) return
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
     }
 
     companion object {
