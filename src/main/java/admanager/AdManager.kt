@@ -2,9 +2,11 @@ package admanager
 
 import android.app.Activity
 import android.os.Handler
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 
 /**
- * Start-up ad helper: keeps the test device id of the ad requests, and prepares the splash
+ * Start-up ad helper: sets the test device of the ad requests, and prepares the splash
  * interstitial: the callback runs on the given handler once the activity is still showing.
  */
 class AdManager private constructor() {
@@ -14,6 +16,7 @@ class AdManager private constructor() {
 
     fun setTestDeviceId(id: String) {
         testDeviceId = id
+        MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(listOf(id)).build())
     }
 
     fun prepare(activity: Activity, handler: Handler, callback: () -> Unit) {

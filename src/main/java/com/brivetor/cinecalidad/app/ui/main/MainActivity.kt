@@ -6,12 +6,15 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import ads.SessionStore
 import app.binding.DrawerMainBinding
+import app.resource.StringIds
 import app.cache.CacheManager
 import app.factory2.LinkViewModel
 import app.remote.VideoRemoteSource
 import com.app.data.model.NMVideoModel
 import com.app.data.repository.database.DatabaseRepository
+import com.brivetor.cinecalidad.app.R
 import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
 import dialog.DialogManager
 import javax.inject.Inject
@@ -39,6 +42,10 @@ class MainActivity : BaseFragmentActivity() {
     lateinit var dialogManager: DialogManager
 
     lateinit var binding: DrawerMainBinding
+        private set
+
+    /** The ads of the lists and screens, from the ad type the remote settings chose. */
+    var adStore: SessionStore? = null
         private set
 
     private val homeFragment: Fragment?
@@ -72,6 +79,17 @@ class MainActivity : BaseFragmentActivity() {
             }
         }
 
+        val adType = sharedPrefStorage["ad_types", String::class, "facebook"]
+        adStore = SessionStore.Factory.create(
+            this,
+            adType,
+            getString(StringIds.admob_banner),
+            getString(if (adType == "admob") StringIds.admob_open else StringIds.fb_interstitial),
+            videoRewardId = getString(StringIds.admob_banner),
+            width = if (adType == "facebook") R.layout.native_ad_facebook else R.layout.native_ad_google,
+            height = R.layout.item_native_ad,
+            appId = if (adType == "iron") getString(StringIds.iron_app_key) else ""
+        )
     }
 
     /** Shows a screen over the home screen; Back returns from it. */
@@ -93,6 +111,16 @@ class MainActivity : BaseFragmentActivity() {
 
     fun navigateBack() {
         onNavigateBack()
+    }
+
+    /** Ads are on (a package was added): the repeating interstitial is prepared. */
+    fun showAds() {
+        adStore?.hideBanner()
+    }
+
+    override fun onDestroy() {
+        adStore?.destroy()
+        super.onDestroy()
     }
 
     companion object {
