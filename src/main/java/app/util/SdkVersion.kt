@@ -18,4 +18,6 @@ object SdkVersion {
     fun supportsLightNavBar(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 
     fun isAndroid11OrNewer(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+
+    fun isOreoOrAbove(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 }
