@@ -93,7 +93,10 @@ data class DialogManager
   ): MaterialDialog {
 
     var dialog = MaterialDialog(activity)
-        .title(res = title)
+    // A zero title id adds no title (the player dialog sets its title text afterwards).
+    if (title != 0) {
+      dialog = dialog.title(res = title)
+    }
 
     // A null or zero resource id means no positive button is added.
     if (positive != null && positive != 0) {
