@@ -60,7 +60,7 @@ class StartApp {
             if (dialog != null && dialog.isShowing && dialog !== lastDialog) {
                 lastDialog = dialog
                 show(activity, dialog)
-                clickText(dialog.window!!.decorView, activity.getString(app.resource.StringIds.agree))
+                if (clickText(dialog.window!!.decorView, activity.getString(app.resource.StringIds.agree))) show(activity)
                 continue
             }
             val next = shadowOf(activity).nextStartedActivity ?: continue
