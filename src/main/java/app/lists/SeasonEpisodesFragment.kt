@@ -7,6 +7,7 @@ import app.listener.ItemClickHandler
 import app.remote.VideoRemoteSource
 import app.resource.StringIds
 import app.ui.list.BaseListFragment
+import base.PageState
 import com.app.data.model.NMEpisodeModel
 import com.app.data.model.NMSeasonModel
 import com.app.data.model.NMVideoModel
@@ -58,7 +59,10 @@ class SeasonEpisodesFragment : BaseListFragment<NMEpisodeModel, VideoRemoteSourc
 
     companion object {
         fun of(season: NMSeasonModel) = SeasonEpisodesFragment().apply {
-            arguments = Bundle().apply { putParcelable("model", season) }
+            arguments = Bundle().apply {
+                putParcelable("model", season)
+                putParcelable("configure_model", PageState.ConfigFactory.builder.page(0).build())
+            }
         }
     }
 }

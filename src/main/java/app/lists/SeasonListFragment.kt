@@ -9,6 +9,7 @@ import app.recycler.SeasonAdapter
 import app.remote.VideoRemoteSource
 import app.resource.StringIds
 import app.ui.list.BaseListFragment
+import base.PageState
 import base.BaseAdapter
 import com.app.data.model.NMSeasonModel
 import com.app.data.model.NMSeriesModel
@@ -45,7 +46,10 @@ class SeasonListFragment : BaseListFragment<NMSeasonModel, VideoRemoteSource>() 
 
     companion object {
         fun of(series: NMSeriesModel) = SeasonListFragment().apply {
-            arguments = Bundle().apply { putParcelable("model", series) }
+            arguments = Bundle().apply {
+                putParcelable("model", series)
+                putParcelable("configure_model", PageState.ConfigFactory.builder.page(0).build())
+            }
         }
     }
 }

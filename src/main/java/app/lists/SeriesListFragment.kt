@@ -24,7 +24,7 @@ class SeriesListFragment : GridListFragment<NMSeriesModel, VideoRemoteSource>() 
     private lateinit var ulrHost: String
 
     override fun createAdapter(list: ArrayList<NMSeriesModel>?) =
-        SeriesAdapter(mainActivity, list, urlHost = ulrHost).apply {
+        SeriesAdapter(mainActivity, list, store = mainActivity.adStore, urlHost = ulrHost).apply {
             itemClickHandler = ItemClickHandler { model -> mainActivity.openDetails(model) }
         }
 

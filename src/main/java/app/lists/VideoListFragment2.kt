@@ -135,6 +135,7 @@ class VideoListFragment2 :
             VideoAdapter(
                 mainActivity,
                 data,
+                store = mainActivity.adStore,
                 urlHost = endpointUrl
             )
 
@@ -233,13 +234,8 @@ class VideoListFragment2 :
 
 
 
-    /** What the action bar's search shows: all videos whose names match the keyword. */
-    override fun requestParams(): String? = keyword
-
-    private var keyword: String? = null
-
     companion object {
-        /** The search results for a keyword: the video list with the keyword as the name of each request. */
+        /** What the action bar's search shows: all videos whose names match the keyword, as the name of each request. */
         fun search(keyword: String) = VideoListFragment2().apply {
             this.keyword = keyword
             arguments = Bundle().apply {

@@ -313,6 +313,17 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
         binding.toolbarInclude.root.visibility = View.VISIBLE
     }
 
+    /** The keyword of the list's requests: each fetch becomes its search variant while it is set. */
+    var keyword: String? = null
+
+    override fun requestParams(): String? = keyword
+
+    /** Searches the list in place: reloads it from the first page with the keyword. */
+    override fun search(keyword: String, forwardSearch: Boolean) {
+        this.keyword = keyword.ifEmpty { null }
+        loadData(true, true)
+    }
+
     override fun isBusy(): Boolean {
         return binding.progress.visibility == View.VISIBLE || isScrolling()
     }

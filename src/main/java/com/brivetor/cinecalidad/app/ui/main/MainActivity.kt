@@ -17,6 +17,15 @@ import com.app.data.repository.database.DatabaseRepository
 import com.brivetor.cinecalidad.app.R
 import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
 import dialog.DialogManager
+import app.lists.AddPlaylistFragment
+import app.lists.SeasonEpisodesFragment
+import app.lists.SeasonListFragment
+import app.lists.VideoDetailFragment
+import app.lists.VideoListFragment2
+import com.app.data.model.NMCategoryModel
+import com.app.data.model.NMSeasonModel
+import com.app.data.model.NMSeriesModel
+import com.brivetor.cinecalidad.app.ui.fragment.FragmentHome
 import javax.inject.Inject
 import navigation.NavigationHandler
 
@@ -90,6 +99,12 @@ class MainActivity : BaseFragmentActivity() {
             height = R.layout.item_native_ad,
             appId = if (adType == "iron") getString(StringIds.iron_app_key) else ""
         )
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.contentMain.frameStart.id, FragmentHome(), HOME_TAG)
+                .commit()
+        }
     }
 
     /** Shows a screen over the home screen; Back returns from it. */
@@ -117,6 +132,45 @@ class MainActivity : BaseFragmentActivity() {
     fun showAds() {
         adStore?.hideBanner()
     }
+
+    fun openLogin() = showScreen(AddPlaylistFragment())
+
+    fun openSettings() = (homeFragment as? FragmentHome)?.showPackagesTab()
+
+    fun openDetails(video: NMVideoModel) = showScreen(VideoDetailFragment(), video)
+
+    fun openVideo(video: NMVideoModel) = openDetails(video)
+
+    fun handleVideoClicked(video: NMVideoModel) = openDetails(video)
+
+    /** The video on screen changed (favourite): the home tabs show the same state. */
+    fun onVideoLoaded(video: NMVideoModel) {
+        (homeFragment as? FragmentHome)?.sendModelToFragments(video)
+    }
+
+    fun playVideo(video: NMVideoModel) = openLink(video.links?.firstOrNull()?.linkPlay)
+
+    fun downloadVideo(video: NMVideoModel) = openLink(video.links?.firstOrNull()?.linkDownload)
+
+    private fun openLink(url: String?) {
+        if (url.isNullOrBlank()) return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** The action bar's search: the videos whose names match the keyword. */
+    fun openSearch(keyword: String) = showScreen(VideoListFragment2.search(keyword))
+
+    fun onCategorySelected(category: NMCategoryModel) = showScreen(VideoListFragment2.ofCategory(category))
+
+    /** A series opens its seasons. */
+    fun openDetails(series: NMSeriesModel) = showScreen(SeasonListFragment.of(series))
+
+    /** A season opens its episodes. */
+    fun openSeason(season: NMSeasonModel) = showScreen(SeasonEpisodesFragment.of(season))
 
     override fun onDestroy() {
         adStore?.destroy()

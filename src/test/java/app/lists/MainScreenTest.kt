@@ -1,0 +1,208 @@
+package app.lists
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.factory2.InitCacheViewModel
+import app.binding.MainBinding
+import app.storage.AppSharedPrefStorage
+import app.storage.BaseSharedPrefStorage
+import com.brivetor.cinecalidad.app.ui.fragment.FragmentHome
+import com.brivetor.cinecalidad.app.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubserver.StubServer
+import java.util.concurrent.TimeUnit
+
+/** J6, J9-J12, J15: the main screen and its tabs, as a user taps through them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var server: StubServer
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val prefs = AppSharedPrefStorage(BaseSharedPrefStorage(context))
+
+    @Before
+    fun setUp() {
+        server = StubServer.start()
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    private fun configure() {
+        prefs.put("iptv_fld", server.data.folder)
+        prefs.put("url_more_pkg", server.host())
+        prefs.put("abc_xyz_iv_key", server.data.ivKey)
+        prefs.put("auth_key", "c2VjcmV0LWtleS1vZi10aGUtdGVzdC0zMi1ieXRlcy0hIQ==")
+        prefs.put("token_expired_in_sec", 3600L)
+        prefs.put("url_endpoint", server.host())
+        prefs.put("api_key", "demo-api-key")
+        prefs.put("sha_key", "demo-sha")
+        prefs.put("version_code", 3)
+    }
+
+    private fun idle(ms: Long = 300) {
+        repeat(5) {
+            Thread.sleep(ms / 5)
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    /** Runs the main looper until [check] holds (network and database work run on other threads). */
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < end) {
+            idle(100)
+            if (check()) return
+        }
+        throw AssertionError("never: $what " + debug())
+    }
+
+    var debug: () -> String = { "" }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && !view.text.isNullOrBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+
+    private fun home(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<FragmentHome>().first()
+
+    @Test
+    fun withoutAnEndpointTheEmptyStateAndLoginShow() {
+        val activity = launch().get()
+        val binding = home(activity).binding as MainBinding
+        assertEquals(View.VISIBLE, binding.emptyStates.root.visibility)
+        assertEquals(View.VISIBLE, binding.actionBar.buttonLogin.visibility)
+        assertEquals(View.GONE, binding.pager.visibility)
+        assertTrue(binding.fab.isShown || binding.fab.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun withAnEndpointTheFiveTabsAndTheHomeCatalogueShow() {
+        configure()
+        val activity = launch().get()
+        val binding = home(activity).binding as MainBinding
+        val tabs = (0 until binding.tabs.tabCount).map { binding.tabs.getTabAt(it)!!.text.toString() }
+        assertEquals(listOf("Home", "Series", "Categories", "Packages", "Videos"), tabs)
+        waitFor("home sections") { texts(binding.pager).containsAll(listOf("Featured", "Newest", "Genres", "Series", "Editor's choice")) }
+    }
+
+    private fun tab(activity: MainActivity, position: Int): View {
+        val binding = home(activity).binding as MainBinding
+        binding.tabs.getTabAt(position)!!.select()
+        idle()
+        return binding.pager
+    }
+
+    /** The screen opened over the tabs (frame_end). */
+    private fun screen(activity: MainActivity): View = activity.binding.contentMain.frameEnd
+
+    /** Clicks the list row showing [text]: the first clickable view of that row. */
+    private fun clickRow(root: View, text: String) {
+        fun find(view: View, match: (View) -> Boolean): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (match(view)) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+            return null
+        }
+        var row: View = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no row $text")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        find(row) { it.isClickable }!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun theSeriesTabSearchesInPlaceAndASeriesOpensItsSeasonsAndEpisodes() {
+        configure()
+        val activity = launch().get()
+        val pager = tab(activity, 1)
+        waitFor("series") { texts(pager).containsAll(listOf("Northern Stations", "Kitchen Stories", "The Lighthouse Keepers")) }
+
+        home(activity).search("kitchen", false)
+        val series = activity.supportFragmentManager.fragments.filterIsInstance<SeriesListFragment>().single().requireView()
+        waitFor("series search") { texts(series).contains("Kitchen Stories") && !texts(series).contains("Northern Stations") }
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+
+        clickRow(series, "Kitchen Stories")
+        waitFor("seasons") { texts(screen(activity)).contains("Season 1") }
+        clickRow(screen(activity), "Season 1")
+        waitFor("episodes") { texts(screen(activity)).containsAll(listOf("Episode 1", "Episode 2", "Episode 3", "Episode 4")) }
+    }
+
+    @Test
+    fun aCategoryOpensItsVideos() {
+        configure()
+        val activity = launch().get()
+        tab(activity, 2)
+        val genres = activity.supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().single().requireView()
+        waitFor("genres") { texts(genres).containsAll(listOf("Drama", "Comedy", "Action", "Documentary", "Animation")) }
+        clickRow(genres, "Comedy")
+        // genre 2: videos 1, 3, 6, 11, 16, 18, 21
+        val videos = activity.supportFragmentManager.findFragmentById(activity.binding.contentMain.frameEnd.id) as VideoListFragment2
+        waitFor("comedy videos") { videos.items?.map { it.id } == listOf(1L, 3L, 6L, 11L, 16L, 18L, 21L) }
+        assertTrue(texts(screen(activity)).containsAll(listOf("Harbor Lights", "Paper Kites")))
+    }
+
+    @Test
+    fun aSearchFromTheActionBarShowsTheMatchesPageByPage() {
+        configure()
+        val activity = launch().get()
+        home(activity).search("e", false)
+        idle()
+        val results = activity.supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single { it.keyword == "e" }
+        // 22 names hold an "e": the first page has 21 of them, the next one the last
+        waitFor("first page") { results.items?.size == 21 }
+        results.binding.recycler.triggerLoadMore()
+        waitFor("second page") { results.items?.size == 22 }
+        assertTrue(results.items!!.all { it.name!!.lowercase().contains("e") })
+    }
+
+    @Test
+    fun theHeartTogglesAFavouriteThatShowsAfterARestart() {
+        configure()
+        var controller = launch()
+        // the cache init of the start path (J5), which registers the favourites list
+        val init = ViewModelProvider(controller.get(), controller.get().viewModeFactory)[InitCacheViewModel::class.java]
+        init.initCache()
+        waitFor("cache init") { init.cacheResultLiveData.value != null }
+        var pager = tab(controller.get(), 4)
+        fun videos() = controller.get().supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single { it.keyword == null }
+        waitFor("videos") { (videos().items?.size ?: 0) > 0 }
+        val first = videos().items!![0]
+        val row = videos().binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        (row as ViewGroup).let { (it.getChildAt(0) as ViewGroup).getChildAt(1).performClick() }
+        waitFor("favourite saved") { videos().items!!.first { it.id == first.id }.isFavorite }
+
+        controller.pause().stop().destroy()
+        controller = launch()
+        pager = tab(controller.get(), 4)
+        waitFor("favourite after restart") { videos().items?.firstOrNull { it.id == first.id }?.isFavorite == true }
+        assertTrue(pager.isShown)
+    }
+}
