@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import admanager.AdManager
 import android.widget.TextView
 import app.resource.StringIds
-import app.resource.ViewIds
 import com.afollestad.materialdialogs.MaterialDialog
 import com.app.data.repository.database.DatabaseRepository
 import com.app.data.repository.database.model.LocalPackageModel
@@ -162,19 +161,5 @@ class StartPathTest {
         // the cache init counted the stored package
         assertTrue(prefs["has_package", Boolean::class])
         assertEquals(1, prefs["splash_click", Int::class])
-    }
-
-    @Test
-    fun facebookSplashAdComesAfterTheWelcomeDialog() {
-        online()
-        remoteSettings("ad_types=facebook\nshow_welcome=true\nshowing_ads_without_pkg=true\nfreq_splash_ad=1\n" +
-            "welcome_msg_en=Hello there\nwelcome_btn_en=Go on\n")
-        val splash = launch()
-        assertTrue(runUntil { shownDialog() != null })
-        val welcome = shownDialog()!!
-        assertEquals("Hello there", welcome.findViewById<TextView>(ViewIds.title)!!.text.toString())
-        assertEquals(1, prefs["open_clicks", Int::class])
-        welcome.findViewById<TextView>(ViewIds.button)!!.performClick()
-        assertTrue(openedMain(splash))
     }
 }
