@@ -6,17 +6,26 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import ads.SessionStore
 import app.binding.DrawerMainBinding
+import app.resource.StringIds
 import app.cache.CacheManager
 import app.factory2.LinkViewModel
-import app.lists.AddPlaylistFragment
-import app.lists.VideoDetailFragment
 import app.remote.VideoRemoteSource
 import com.app.data.model.NMVideoModel
 import com.app.data.repository.database.DatabaseRepository
+import com.brivetor.cinecalidad.app.R
 import com.brivetor.cinecalidad.app.libs.activity.BaseFragmentActivity
-import com.brivetor.cinecalidad.app.ui.fragment.FragmentHome
 import dialog.DialogManager
+import app.lists.AddPlaylistFragment
+import app.lists.SeasonEpisodesFragment
+import app.lists.SeasonListFragment
+import app.lists.VideoDetailFragment
+import app.lists.VideoListFragment2
+import com.app.data.model.NMCategoryModel
+import com.app.data.model.NMSeasonModel
+import com.app.data.model.NMSeriesModel
+import com.brivetor.cinecalidad.app.ui.fragment.FragmentHome
 import javax.inject.Inject
 import navigation.NavigationHandler
 
@@ -44,8 +53,12 @@ class MainActivity : BaseFragmentActivity() {
     lateinit var binding: DrawerMainBinding
         private set
 
-    private val homeFragment: FragmentHome?
-        get() = supportFragmentManager.findFragmentByTag(HOME_TAG) as? FragmentHome
+    /** The ads of the lists and screens, from the ad type the remote settings chose. */
+    var adStore: SessionStore? = null
+        private set
+
+    private val homeFragment: Fragment?
+        get() = supportFragmentManager.findFragmentByTag(HOME_TAG)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,6 +88,18 @@ class MainActivity : BaseFragmentActivity() {
             }
         }
 
+        val adType = sharedPrefStorage["ad_types", String::class, "facebook"]
+        adStore = SessionStore.Factory.create(
+            this,
+            adType,
+            getString(StringIds.admob_banner),
+            getString(if (adType == "admob") StringIds.admob_open else StringIds.fb_interstitial),
+            videoRewardId = getString(StringIds.admob_banner),
+            width = if (adType == "facebook") R.layout.native_ad_facebook else R.layout.native_ad_google,
+            height = R.layout.item_native_ad,
+            appId = if (adType == "iron") getString(StringIds.iron_app_key) else ""
+        )
+
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(binding.contentMain.frameStart.id, FragmentHome(), HOME_TAG)
@@ -103,9 +128,14 @@ class MainActivity : BaseFragmentActivity() {
         onNavigateBack()
     }
 
+    /** Ads are on (a package was added): the repeating interstitial is prepared. */
+    fun showAds() {
+        adStore?.hideBanner()
+    }
+
     fun openLogin() = showScreen(AddPlaylistFragment())
 
-    fun openSettings() = homeFragment?.showPackagesTab()
+    fun openSettings() = (homeFragment as? FragmentHome)?.showPackagesTab()
 
     fun openDetails(video: NMVideoModel) = showScreen(VideoDetailFragment(), video)
 
@@ -115,12 +145,12 @@ class MainActivity : BaseFragmentActivity() {
 
     /** The video on screen changed (favourite): the home tabs show the same state. */
     fun onVideoLoaded(video: NMVideoModel) {
-        homeFragment?.sendModelToFragments(video)
+        (homeFragment as? FragmentHome)?.sendModelToFragments(video)
     }
 
-    fun playVideo(video: NMVideoModel) = openLink(video.url)
+    fun playVideo(video: NMVideoModel) = openLink(video.links?.firstOrNull()?.linkPlay)
 
-    fun downloadVideo(video: NMVideoModel) = openLink(video.url)
+    fun downloadVideo(video: NMVideoModel) = openLink(video.links?.firstOrNull()?.linkDownload)
 
     private fun openLink(url: String?) {
         if (url.isNullOrBlank()) return
@@ -129,6 +159,22 @@ class MainActivity : BaseFragmentActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    /** The action bar's search: the videos whose names match the keyword. */
+    fun openSearch(keyword: String) = showScreen(VideoListFragment2.search(keyword))
+
+    fun onCategorySelected(category: NMCategoryModel) = showScreen(VideoListFragment2.ofCategory(category))
+
+    /** A series opens its seasons. */
+    fun openDetails(series: NMSeriesModel) = showScreen(SeasonListFragment.of(series))
+
+    /** A season opens its episodes. */
+    fun openSeason(season: NMSeasonModel) = showScreen(SeasonEpisodesFragment.of(season))
+
+    override fun onDestroy() {
+        adStore?.destroy()
+        super.onDestroy()
     }
 
     companion object {
