@@ -110,6 +110,28 @@ public final class DeviceInfo {
     return tmp;
   }
 
+  // The session values that DeviceInfoBuilder reports; nothing in the copy sets them.
+  private String sessionId;
+  private String initId;
+  private String appVersion;
+  private String bundleId;
+
+  public final String getSessionId() {
+    return sessionId;
+  }
+
+  public final String getInitId() {
+    return initId;
+  }
+
+  public final String getAppVersion() {
+    return appVersion;
+  }
+
+  public final String getBundleId() {
+    return bundleId;
+  }
+
   public final Map<String, String> getCustomParams() {
 
     int state = decodeStateCounter;

@@ -98,7 +98,7 @@ public class DeviceInfoBuilder {
         }
         JSONObject payload = JsonUtils.copyObject(initialJson);
         payload.put(decodeLiteral(new int[]{}, View.MeasureSpec.getSize(0) + 6).intern(), session.getAppKey());
-        String customerKey = session.getCustomerKey();
+        String customerKey = session.getUserId();
         if (!TextUtils.isEmpty(customerKey)) {
             payload.put(decodeLiteral(new int[]{-1789120865, 875344754}, (int) (4 - (ExpandableListView.getPackedPositionForGroup(0) < 0 ? -1 : (ExpandableListView.getPackedPositionForGroup(0) == 0 ? 0 : 1)))).intern(), customerKey);
         }
@@ -122,15 +122,15 @@ public class DeviceInfoBuilder {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             payload.put(decodeLiteral(new int[]{}, (int) (13 - (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)))).intern(), Build.MANUFACTURER);
             payload.put(decodeLiteral(new int[]{}, TextUtils.indexOf("", "", 0) + 8).intern(), decodeLiteral(new int[]{}, (int) (7 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).intern());
-            payload.put(decodeSequence(127 + View.MeasureSpec.getMode(0), null, null, "").intern(), DeviceInfo2.getDeviceState());
+            payload.put(decodeSequence(127 + View.MeasureSpec.getMode(0), null, null, "").intern(), DeviceInfo2.getOsVersion());
             PermissionChecker.appendPermissions(context, payload);
-            DeviceInfo2.putDeviceDetails(context, payload);
-            DeviceInfo2.putAppDetails(context, payload, trackResources);
-            DeviceInfo2.putSystemDetails(payload);
-            DeviceInfo2.putLocaleDetails(payload);
+            DeviceInfo2.putMemoryInfo(context, payload);
+            DeviceInfo2.putNetworkInfo(context, payload, trackResources);
+            DeviceInfo2.putDeviceInfo(payload);
+            DeviceInfo2.putCachedInfo(payload);
             payload.put(decodeLiteral(new int[]{}, TextUtils.indexOf((CharSequence) "", '0', 0) + 5).intern(), isBackground);
-            DeviceInfo2.putNetworkDetails(context, payload);
-            DeviceInfo2.putRuntimeDetails(payload);
+            DeviceInfo2.putWifiInfo(context, payload);
+            DeviceInfo2.putTrafficStats(payload);
             try {
                 JSONObject obj = new JSONObject(session.getCustomParams());
                 if (obj.length() > 0) {

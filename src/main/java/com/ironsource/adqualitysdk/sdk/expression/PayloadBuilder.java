@@ -214,7 +214,7 @@ public class PayloadBuilder extends AbstractHandler implements Invocable {
     }
 
     @Override
-    public final Object callMethod(String str, List<Object> list, CallContext callContext) {
+    public final Object invoke(String str, List<Object> list, CallContext callContext) {
         int i;
         lookup: {
             switch (str.hashCode()) {

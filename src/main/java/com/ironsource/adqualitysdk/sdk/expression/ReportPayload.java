@@ -29,7 +29,7 @@ public class ReportPayload extends AbstractHandler implements Invocable {
     private String description;
     private List<String> tags;
     private String url;
-    private Callback callback;
+    private InfoBlock callback;
 
     public ReportPayload() {
         this.data = new JSONObject();
@@ -273,7 +273,7 @@ public class ReportPayload extends AbstractHandler implements Invocable {
                 }
                 return null;
             case 3:
-                setCallback(Callback.fromId(getArg(list, 0, Integer.class).intValue()));
+                setCallback(InfoBlock.fromCode(getArg(list, 0, Integer.class).intValue()));
                 break;
             case 4:
                 return getName();
@@ -325,7 +325,7 @@ public class ReportPayload extends AbstractHandler implements Invocable {
         return null;
     }
 
-    private void setCallback(Callback callback) {
+    private void setCallback(InfoBlock callback) {
         this.callback = callback;
     }
 
@@ -423,7 +423,7 @@ public class ReportPayload extends AbstractHandler implements Invocable {
         return this.url;
     }
 
-    private Callback getCallback() {
+    private InfoBlock getCallback() {
         return this.callback;
     }
 
