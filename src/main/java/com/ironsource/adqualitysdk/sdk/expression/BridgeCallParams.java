@@ -1,5 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.json.JSONObject;
 
 /**
@@ -14,6 +19,9 @@ public class BridgeCallParams implements CallContext {
     private final Scope variables;
     private final ScriptFunction fallback;
     private JSONObject json;
+    private BridgeCallArgs args;
+    private BridgeCallArgs textArgs;
+    private final List<JsonCallback> resultCallbacks = new CopyOnWriteArrayList<>();
 
     public BridgeCallParams(String name, ClassScope registry, Scope scope, Scope variables, ScriptFunction fallback) {
         this.name = name;
@@ -53,5 +61,30 @@ public class BridgeCallParams implements CallContext {
 
     public void setJson(JSONObject json) {
         this.json = json;
+    }
+
+    /** The bridge call this script runs for, if any. */
+    public BridgeCallArgs getArgs() {
+        return args;
+    }
+
+    public BridgeCallArgs getTextArgs() {
+        return textArgs;
+    }
+
+    public Context getAppContext() {
+        return ContextHolder.getContext();
+    }
+
+    /** Registers a receiver of the results this script sends. */
+    public void post(JsonCallback callback) {
+        resultCallbacks.add(callback);
+    }
+
+    /** Hands a result to each registered receiver. */
+    public void sendResult(String name, JSONObject data) {
+        for (JsonCallback callback : resultCallbacks) {
+            callback.call(name, data);
+        }
     }
 }

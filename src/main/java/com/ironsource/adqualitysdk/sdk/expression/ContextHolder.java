@@ -9,4 +9,8 @@ public final class ContextHolder {
     public ContextHolder(Context context) {
         appContext = context.getApplicationContext();
     }
+
+    public static Context getContext() {
+        return appContext;
+    }
 }

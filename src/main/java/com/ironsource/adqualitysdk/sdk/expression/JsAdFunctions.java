@@ -158,16 +158,16 @@ public final class JsAdFunctions extends AbstractHandler {
     }
 
     /**
-     * Returns the source field of the last touch recorded by OverlayManager.
+     * Returns the time of the last touch recorded by OverlayManager.
      */
     public static long getCurrentLong() {
         stateIndex = (callIndex + 29) % 128;
 
         if (stateIndex % 2 == 0) {
-            currentTouch().getSource();
+            currentTouch().getTime();
             int ignored = 54 / 0;
         }
-        final long value = currentTouch().getSource();
+        final long value = currentTouch().getTime();
         stateIndex = (callIndex + 19) % 128;
 
         if (stateIndex % 2 == 0) {
@@ -244,7 +244,7 @@ public final class JsAdFunctions extends AbstractHandler {
 
     public static JSONObject getJsonData(final BridgeCallParams params) {
         callIndex = (stateIndex + 79) % 128;
-        final JSONObject data = params.getJsonData();
+        final JSONObject data = params.getJson();
         stateIndex = (callIndex + 59) % 128;
 
         if (stateIndex % 2 == 0) {
@@ -406,9 +406,9 @@ public final class JsAdFunctions extends AbstractHandler {
     public static JSONObject getTouchJson() {
         stateIndex = (callIndex + 115) % 128;
         final TouchPoint touch = currentTouch();
-        // Converts the last touch's x, y, source and action into JSON. This needs a recorded touch
+        // Converts the last touch's x, y, time and uptime into JSON. This needs a recorded touch
         // to exist, as in currentTouch.
-        final JSONObject json = JsonUtil.fromTouch(touch.getX(), touch.getY(), touch.getSource(), touch.getAction());
+        final JSONObject json = JsonUtils.buildEventData(touch.getX(), touch.getY(), touch.getTime(), touch.getUptime());
         stateIndex = (callIndex + 101) % 128;
         return json;
     }
@@ -456,7 +456,7 @@ public final class JsAdFunctions extends AbstractHandler {
     }
 
     public static ValueHolder createValueHolder() {
-        final ValueHolder holder = new ValueHolder();
+        final ValueHolder holder = new ListenerHolder<>(null);
         callIndex = (stateIndex + 27) % 128;
 
         if (callIndex % 2 != 0) {
