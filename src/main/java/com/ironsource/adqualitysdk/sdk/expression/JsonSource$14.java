@@ -17,7 +17,7 @@ final class JsonSource$14 extends BridgeCallback {
 
     @Override
     public final void execute() {
-        JsonSource.applySetting(this.outer, AppConfig.getInstance().getSetting());
+        JsonSource.applySetting(this.outer, AppConfig.getInstance().getSettings());
         JsonSource.loadSources(this.outer, this.context, ProviderInfo.getSources(), new JsonSource$14$3(this));
         AppConfig.getInstance().addListener(new LifecycleListener() {
             private static int branchCounter;
@@ -92,14 +92,14 @@ final class JsonSource$14 extends BridgeCallback {
             }
 
             @Override
-            public final void execute() {
+            public final void onEvent() {
                 branchResult = (branchCounter + 21) % 128;
-                JsonSource.applySetting(this.owner.outer, AppConfig.getInstance().getSetting());
+                JsonSource.applySetting(this.owner.outer, AppConfig.getInstance().getSettings());
                 String tag = decode(16 - Color.red(0), (byte) (TextUtils.indexOf("", '0') + 77),
                         "").intern();
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 float secondFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                Logger2.debug(tag,
+                Logger2.log(tag,
                         decode((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 32,
                         (byte) ((secondFraction > 0.0F ? 1 : secondFraction == 0.0F ? 0 : -1) + 2),
                         "")
