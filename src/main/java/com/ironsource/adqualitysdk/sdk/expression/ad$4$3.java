@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.expression;
 
 import java.util.List;
 
-final class ad$4$3 extends ig_2 {
+final class ad$4$3 extends BridgeCallback {
 	private ad$4 ﻛ;
 	private List val$ﾒ;
 
@@ -12,7 +12,7 @@ final class ad$4$3 extends ig_2 {
 	}
 
 	@Override
-	public final void ｋ() {
+	public final void execute() {
 		ad.ﻛ(ﻛ.this$0, val$ﾒ);
 	}
 }

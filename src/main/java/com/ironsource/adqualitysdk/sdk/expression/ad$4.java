@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class ad$4 extends ig_2 {
+final class ad$4 extends BridgeCallback {
 	final ad this$0;
 	private Activity val$ﻐ;
 	private View val$ﾇ;
@@ -17,7 +17,7 @@ final class ad$4 extends ig_2 {
 	}
 
 	@Override
-	public final void ｋ() {
+	public final void execute() {
 		// The shared list is cleared and refilled on every run; val$ﾇ is added only when jx.ﻐ
 		// accepts it.
 		ad.ﾒ(this$0).clear();
@@ -32,7 +32,7 @@ final class ad$4 extends ig_2 {
 		// Both paths receive the copy, so a later clear of the shared list does not change what
 		// ad.ﻛ sees.
 		if (ad.b_2.ﺙ(ad.ｋ(this$0))) {
-			r_2.ﻐ(new ad$4$3(this, viewCopy));
+			BridgeDispatcher.runOnUiThread(new ad$4$3(this, viewCopy));
 		} else {
 			ad.ﻛ(this$0, viewCopy);
 		}
