@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
 
@@ -111,6 +112,10 @@ class MainScreenTest {
         val tabs = (0 until binding.tabs.tabCount).map { binding.tabs.getTabAt(it)!!.text.toString() }
         assertEquals(listOf("Home", "Series", "Categories", "Packages", "Videos"), tabs)
         waitFor("home sections") { texts(binding.pager).containsAll(listOf("Featured", "Newest", "Genres", "Series", "Editor's choice")) }
+        waitFor("more for you") { texts(binding.pager).contains("More for you") }
+        // a partner package's content is encrypted with a key the app lacks: the server decrypts it
+        clickRow(binding.pager, "Kids Club")
+        waitFor("decrypted package") { ShadowToast.getTextOfLatestToast() == "Kids Club" }
     }
 
     private fun tab(activity: MainActivity, position: Int): View {
