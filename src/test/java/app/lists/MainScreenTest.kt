@@ -50,12 +50,15 @@ class MainScreenTest {
     @After
     fun tearDown() = server.close()
 
-    private fun configure() {
+    /** The remote settings the app reads, pointed at the stand-in server, and with [withPackage] a saved package. */
+    private fun configure(withPackage: Boolean = true) {
+        prefs.put("abc_xyz_key", "demo-package-key")
         prefs.put("iptv_fld", server.data.folder)
         prefs.put("url_more_pkg", server.host())
         prefs.put("abc_xyz_iv_key", server.data.ivKey)
         prefs.put("auth_key", "c2VjcmV0LWtleS1vZi10aGUtdGVzdC0zMi1ieXRlcy0hIQ==")
         prefs.put("token_expired_in_sec", 3600L)
+        if (!withPackage) return
         prefs.put("url_endpoint", server.host())
         prefs.put("api_key", "demo-api-key")
         prefs.put("sha_key", "demo-sha")
@@ -209,5 +212,19 @@ class MainScreenTest {
         pager = tab(controller.get(), 4)
         waitFor("favourite after restart") { videos().items?.firstOrNull { it.id == first.id }?.isFavorite == true }
         assertTrue(pager.isShown)
+    }
+
+    @Test
+    fun theLoginButtonAddsAServerPackageAndTheTabsAppear() {
+        configure(withPackage = false)
+        val activity = launch().get()
+        val binding = home(activity).binding as MainBinding
+        binding.actionBar.buttonLogin.performClick()
+        idle()
+        val form = activity.supportFragmentManager.findFragmentById(activity.binding.contentMain.frameEnd.id) as AddPlaylistFragment
+        form.binding.searchEdit.setText(server.host())
+        form.binding.btnAdd.performClick()
+        waitFor("package saved") { prefs.isConfigured() && activity.supportFragmentManager.backStackEntryCount == 0 }
+        waitFor("tabs") { binding.tabs.tabCount == 5 && binding.pager.visibility == View.VISIBLE }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import ads.SessionStore
 import app.binding.DrawerMainBinding
 import app.resource.StringIds
@@ -112,10 +113,11 @@ class MainActivity : BaseFragmentActivity() {
         if (model != null) {
             fragment.arguments = Bundle().apply { putParcelable("model", model) }
         }
-        supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
             .replace(binding.contentMain.frameEnd.id, fragment)
-            .addToBackStack(null)
-            .commit()
+        // The home screen underneath pauses while covered and resumes (refreshing its tabs) on Back.
+        homeFragment?.let { if (it.isResumed) transaction.setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        transaction.addToBackStack(null).commit()
     }
 
     fun showMessage(@StringRes resId: Int) = showToast(messageResId = resId)
