@@ -1,5 +1,6 @@
 package com.brivetor.cinecalidad.app.ui.main
 
+import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,6 +13,7 @@ import app.resource.StringIds
 import app.cache.CacheManager
 import app.factory2.LinkViewModel
 import app.remote.VideoRemoteSource
+import app.utils.NetworkUtils
 import com.app.data.model.NMVideoModel
 import com.app.data.repository.database.DatabaseRepository
 import com.brivetor.cinecalidad.app.R
@@ -57,6 +59,9 @@ class MainActivity : BaseFragmentActivity() {
     var adStore: SessionStore? = null
         private set
 
+    /** Whether the link being resolved is for a download (else it is played). */
+    private var downloading = false
+
     private val homeFragment: Fragment?
         get() = supportFragmentManager.findFragmentByTag(HOME_TAG)
 
@@ -99,6 +104,13 @@ class MainActivity : BaseFragmentActivity() {
             height = R.layout.item_native_ad,
             appId = if (adType == "iron") getString(StringIds.iron_app_key) else ""
         )
+
+        // A link resolved by the server, or a low-cost page's best file, is played or downloaded.
+        appViewModels.linkResult.observe(this) { result ->
+            result.firstModel()?.let { open(if (downloading) it.linkDownload else it.linkPlay) }
+        }
+        appViewModels.baseXVidResult.observe(this) { open(it.uri) }
+        appViewModels.responseState.observe(this) { dialogManager.handleResponse(it) }
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
@@ -148,14 +160,45 @@ class MainActivity : BaseFragmentActivity() {
         (homeFragment as? FragmentHome)?.sendModelToFragments(video)
     }
 
-    fun playVideo(video: NMVideoModel) = openLink(video.links?.firstOrNull()?.linkPlay)
+    /** Plays the video, after the player prompt when the remote settings name a player. */
+    fun playVideo(video: NMVideoModel) {
+        if (sharedPrefStorage["player_pkg", String::class].isEmpty()) {
+            resolve(video, false)
+        } else {
+            dialogManager.showPlayerDialog(sharedPrefStorage) { resolve(video, false) }
+        }
+    }
 
-    fun downloadVideo(video: NMVideoModel) = openLink(video.links?.firstOrNull()?.linkDownload)
+    fun downloadVideo(video: NMVideoModel) = resolve(video, true)
 
-    private fun openLink(url: String?) {
-        if (url.isNullOrBlank()) return
+    /**
+     * The video's first link: an encrypted one is resolved by the server, a low-cost page by its
+     * scraper, a plain one is used as it is.
+     */
+    private fun resolve(video: NMVideoModel, download: Boolean) {
+        val link = video.links?.firstOrNull() ?: return showMessage(StringIds.errorDefault)
+        downloading = download
+        when {
+            link.isNeedDecrypt() -> appViewModels.resolveLink(link)
+            link.isXVidUri() -> appViewModels.resolveLowCost(link.linkPlay!!)
+            else -> open(if (download) link.linkDownload else link.linkPlay)
+        }
+    }
+
+    /** Downloads the file, or plays it in the player of the remote settings when it is installed. */
+    private fun open(url: String?) {
+        if (url.isNullOrBlank()) return showMessage(StringIds.errorDefault)
         try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            if (downloading) {
+                val request = DownloadManager.Request(Uri.parse(url))
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
+            } else {
+                val intent = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), "video/*")
+                val player = sharedPrefStorage["player_pkg", String::class]
+                if (player.isNotEmpty() && NetworkUtils.isPackageInstalled(this, player)) intent.setPackage(player)
+                startActivity(intent)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
