@@ -14,7 +14,7 @@ import app.factory2.NMVideoViewModel
 import app.factory2.ShowPagingViewModel
 import app.factory2.VideoPageInput
 import app.factory2.VideoViewModel
-import app.listener.PageLoadListener
+import app.paging.PageLoadListener
 import app.recycler.VideoAdapter
 import app.remote.VideoRemoteSource
 import app.resource.DimenIds
@@ -135,6 +135,7 @@ class VideoListFragment2 :
             VideoAdapter(
                 mainActivity,
                 data,
+                store = mainActivity.adStore,
                 urlHost = endpointUrl
             )
 
@@ -233,13 +234,8 @@ class VideoListFragment2 :
 
 
 
-    /** What the action bar's search shows: all videos whose names match the keyword. */
-    override fun requestParams(): String? = keyword
-
-    private var keyword: String? = null
-
     companion object {
-        /** The search results for a keyword: the video list with the keyword as the name of each request. */
+        /** What the action bar's search shows: all videos whose names match the keyword, as the name of each request. */
         fun search(keyword: String) = VideoListFragment2().apply {
             this.keyword = keyword
             arguments = Bundle().apply {
