@@ -227,4 +227,22 @@ class MainScreenTest {
         waitFor("package saved") { prefs.isConfigured() && activity.supportFragmentManager.backStackEntryCount == 0 }
         waitFor("tabs") { binding.tabs.tabCount == 5 && binding.pager.visibility == View.VISIBLE }
     }
+
+    @Test
+    fun aVideoOpensItsDetailWhereTheLikeButtonKeepsTheFavourite() {
+        configure()
+        val activity = launch().get()
+        val init = ViewModelProvider(activity, activity.viewModeFactory)[InitCacheViewModel::class.java]
+        init.initCache()
+        waitFor("cache init") { init.cacheResultLiveData.value != null }
+        tab(activity, 4)
+        val videos = activity.supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single()
+        waitFor("videos") { (videos.items?.size ?: 0) > 0 }
+        val video = videos.items!![0]
+        clickRow(videos.requireView(), video.name!!)
+        val detail = activity.supportFragmentManager.findFragmentById(activity.binding.contentMain.frameEnd.id) as VideoDetailFragment
+        waitFor("detail") { texts(detail.requireView()).contains(video.name!!) }
+        detail.binding.likeBar.likeButton.performClick()
+        waitFor("liked") { detail.viewModel.favoriteUseCase.isInFavorites(video.id) }
+    }
 }
