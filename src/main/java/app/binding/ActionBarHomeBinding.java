@@ -14,11 +14,11 @@ public abstract class ActionBarHomeBinding extends ViewDataBinding {
     public final AppCompatImageView imageLogo;
     public final AppCompatTextView textTitle;
     public final SearchView searchView;
-    public final AppCompatImageView buttonSettings;
-    public final AppCompatImageView buttonLogin;
+    public final AppCompatTextView buttonSettings;
+    public final AppCompatTextView buttonLogin;
 
     public ActionBarHomeBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageLogo,
-            AppCompatTextView textTitle, SearchView searchView, AppCompatImageView buttonSettings, AppCompatImageView buttonLogin) {
+            AppCompatTextView textTitle, SearchView searchView, AppCompatTextView buttonSettings, AppCompatTextView buttonLogin) {
         super(bindingComponent, root, localFieldCount);
         this.imageLogo = imageLogo;
         this.textTitle = textTitle;

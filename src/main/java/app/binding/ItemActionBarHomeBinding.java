@@ -30,7 +30,7 @@ public class ItemActionBarHomeBinding extends ActionBarHomeBinding {
 
     private ItemActionBarHomeBinding(Object[] bindings, DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2],
-                (SearchView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5]);
+                (SearchView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

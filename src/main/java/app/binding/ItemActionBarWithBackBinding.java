@@ -24,7 +24,7 @@ public class ItemActionBarWithBackBinding extends ViewDataBinding {
     }
 
     public final RelativeLayout root;
-    public final AppCompatImageView btnBack;
+    public final AppCompatTextView btnBack;
     public final AppCompatTextView tvTitle;
     public final AppCompatImageView btnAction;
 
@@ -36,7 +36,7 @@ public class ItemActionBarWithBackBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.btnBack = (AppCompatImageView) bindings[1];
+        this.btnBack = (AppCompatTextView) bindings[1];
         this.tvTitle = (AppCompatTextView) bindings[2];
         this.btnAction = (AppCompatImageView) bindings[3];
         setRootTag(root);
