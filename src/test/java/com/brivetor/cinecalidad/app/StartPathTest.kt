@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import admanager.AdManager
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J1-J5: the start from NMApplication through SplashActivity to MainActivity. */
+/** J1-J5: the start from NMApplication through SplashActivity to MainActivity, and Back on the main screen (J6). */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     private val app get() = RuntimeEnvironment.getApplication() as NMApplication
@@ -161,5 +162,24 @@ class StartPathTest {
         // the cache init counted the stored package
         assertTrue(prefs["has_package", Boolean::class])
         assertEquals(1, prefs["splash_click", Int::class])
+    }
+
+    @Test
+    fun backClosesTheOpenScreenThenAsksForASecondPressWhichExits() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        main.openLogin()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.supportFragmentManager.backStackEntryCount)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, main.supportFragmentManager.backStackEntryCount)
+        assertFalse(main.isFinishing)
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        assertEquals(app.getString(StringIds.pressBackAgainToExit), ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        assertTrue(main.isFinishing)
     }
 }
