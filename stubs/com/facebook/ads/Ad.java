@@ -10,8 +10,6 @@ import android.os.Looper;
 import java.util.EnumSet;
 
 public interface Ad {
-    String getPlacementId();
-
     void destroy();
 
     /** What buildLoadAdConfig().with...().build() hands to loadAd. */

@@ -22,11 +22,6 @@ public class AdView extends TextView implements Ad {
     }
 
     @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
     public void destroy() {
         setText(null);
     }

@@ -23,10 +23,6 @@ public abstract class NativeAdBase implements Ad {
         Loader.load(context, this, config, () -> loaded = true);
     }
 
-    public boolean isAdLoaded() {
-        return loaded;
-    }
-
     public String getAdvertiserName() {
         return loaded ? "Audience Network" : null;
     }
@@ -52,11 +48,6 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void unregisterView() {
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
     }
 
     @Override

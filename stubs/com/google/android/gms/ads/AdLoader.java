@@ -11,7 +11,6 @@ public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
-    private boolean loading;
 
     private AdLoader(Builder b) {
         context = b.context;
@@ -20,18 +19,11 @@ public class AdLoader {
         adListener = b.adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest request) {
-        loading = true;
         StandInAds.load(context, () -> {
-            loading = false;
             if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId));
             if (adListener != null) adListener.onAdLoaded();
         }, error -> {
-            loading = false;
             if (adListener != null) adListener.onAdFailedToLoad(error);
         });
     }

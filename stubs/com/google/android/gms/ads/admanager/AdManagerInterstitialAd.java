@@ -8,22 +8,16 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.internal.StandInAds;
 
 public class AdManagerInterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
     private boolean shown;
 
-    private AdManagerInterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private AdManagerInterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdManagerAdRequest request,
                             AdManagerInterstitialAdLoadCallback callback) {
-        StandInAds.load(context, () -> callback.onAdLoaded(new AdManagerInterstitialAd(adUnitId)),
+        StandInAds.load(context, () -> callback.onAdLoaded(new AdManagerInterstitialAd()),
                 callback::onAdFailedToLoad);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
