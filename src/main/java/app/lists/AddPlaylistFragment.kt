@@ -154,7 +154,7 @@ class AddPlaylistFragment : BaseFragment<AbstractToolbarBinding>(), View.OnClick
         if (isM3u == 1) {
             localPackage.uri = uri
         } else {
-            var domain = uri.replace("https://", "").replace("http://", "").replace("www", "")
+            var domain = uri.replace("https://", "").replace("http://", "").replace("www.", "")
             domain = domain.replace("\\s".toRegex(), "")
             localPackage.uri = domain
         }

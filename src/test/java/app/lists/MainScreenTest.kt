@@ -34,9 +34,9 @@ import java.util.concurrent.TimeUnit
 /** J6, J9-J12, J15: the main screen and its tabs, as a user taps through them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var server: StubServer
+    lateinit var server: StubServer
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val prefs = AppSharedPrefStorage(BaseSharedPrefStorage(context))
+    val prefs = AppSharedPrefStorage(BaseSharedPrefStorage(context))
 
     @Before
     fun setUp() {
@@ -51,7 +51,7 @@ class MainScreenTest {
     fun tearDown() = server.close()
 
     /** The remote settings the app reads, pointed at the stand-in server, and with [withPackage] a saved package. */
-    private fun configure(withPackage: Boolean = true) {
+    fun configure(withPackage: Boolean = true) {
         prefs.put("abc_xyz_key", "demo-package-key")
         prefs.put("iptv_fld", server.data.folder)
         prefs.put("url_more_pkg", server.host())
@@ -65,7 +65,7 @@ class MainScreenTest {
         prefs.put("version_code", 3)
     }
 
-    private fun idle(ms: Long = 300) {
+    fun idle(ms: Long = 300) {
         repeat(5) {
             Thread.sleep(ms / 5)
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
@@ -73,7 +73,7 @@ class MainScreenTest {
     }
 
     /** Runs the main looper until [check] holds (network and database work run on other threads). */
-    private fun waitFor(what: String, check: () -> Boolean) {
+    fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < end) {
             idle(100)
@@ -84,17 +84,17 @@ class MainScreenTest {
 
     var debug: () -> String = { "" }
 
-    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+    fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
         if (view.visibility != View.VISIBLE) return out
         if (view is TextView && !view.text.isNullOrBlank()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
     }
 
-    private fun launch(): ActivityController<MainActivity> =
+    fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
 
-    private fun home(activity: MainActivity) =
+    fun home(activity: MainActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<FragmentHome>().first()
 
     @Test
@@ -121,7 +121,7 @@ class MainScreenTest {
         waitFor("decrypted package") { ShadowToast.getTextOfLatestToast() == "Kids Club" }
     }
 
-    private fun tab(activity: MainActivity, position: Int): View {
+    fun tab(activity: MainActivity, position: Int): View {
         val binding = home(activity).binding as MainBinding
         binding.tabs.getTabAt(position)!!.select()
         idle()
@@ -129,10 +129,10 @@ class MainScreenTest {
     }
 
     /** The screen opened over the tabs (frame_end). */
-    private fun screen(activity: MainActivity): View = activity.binding.contentMain.frameEnd
+    fun screen(activity: MainActivity): View = activity.binding.contentMain.frameEnd
 
     /** Clicks the list row showing [text]: the first clickable view of that row. */
-    private fun clickRow(root: View, text: String) {
+    fun clickRow(root: View, text: String) {
         fun find(view: View, match: (View) -> Boolean): View? {
             if (view.visibility != View.VISIBLE) return null
             if (match(view)) return view
