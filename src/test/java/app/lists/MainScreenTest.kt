@@ -29,6 +29,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import com.app.data.repository.database.DatabaseRepository
+import com.app.data.repository.database.model.LocalPackageModel
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** J6, J9-J12, J15: the main screen and its tabs, as a user taps through them, against the stand-in server. */
@@ -59,6 +62,7 @@ class MainScreenTest {
         prefs.put("auth_key", "c2VjcmV0LWtleS1vZi10aGUtdGVzdC0zMi1ieXRlcy0hIQ==")
         prefs.put("token_expired_in_sec", 3600L)
         if (!withPackage) return
+        prefs.put("has_package", true)
         prefs.put("url_endpoint", server.host())
         prefs.put("api_key", "demo-api-key")
         prefs.put("sha_key", "demo-sha")
@@ -194,6 +198,10 @@ class MainScreenTest {
     @Test
     fun theHeartTogglesAFavouriteThatShowsAfterARestart() {
         configure()
+        // the saved package has its row in the database, as the add-package form leaves it
+        Executors.newSingleThreadExecutor().submit<Long> {
+            DatabaseRepository(context).findBundleId(LocalPackageModel("Demo", server.host(), "demo-api-key", "demo-sha"))
+        }.get()
         var controller = launch()
         // the cache init of the start path (J5), which registers the favourites list
         val init = ViewModelProvider(controller.get(), controller.get().viewModeFactory)[InitCacheViewModel::class.java]

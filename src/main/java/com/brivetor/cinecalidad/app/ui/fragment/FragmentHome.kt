@@ -308,7 +308,7 @@ class FragmentHome: BaseFragment<MainBinding>(), View.OnClickListener {
     }
 
     private fun updateVisibility(){
-        val result = mainActivity.sharedPrefStorage.isConfigured()
+        val result = mainActivity.sharedPrefStorage.hasPackage()
         binding.pager.visibility = if(result) VISIBLE else GONE
         binding.tabs.visibility = if(result) VISIBLE else GONE
         binding.emptyStates.root.visibility = if(result) GONE else VISIBLE
