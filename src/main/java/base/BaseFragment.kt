@@ -109,7 +109,22 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         searchController = SearchViewController(activity).also {
             it.bindSearchView(searchView)
             it.setQueryHint(activity.getString(hintRes))
-            it.listener = listener
+            // The field clears its text as it opens and collapses, inside its own text callback, so
+            // its empty queries arrive again: only a changed keyword goes on, and a collapsed field
+            // starts the next search from an empty one.
+            it.listener = object : SearchListener by listener {
+                private var keyword = ""
+                override fun onQueryChanged(keyword: String) {
+                    if (keyword == this.keyword) return
+                    this.keyword = keyword
+                    listener.onQueryChanged(keyword)
+                }
+
+                override fun onSearchClosed() {
+                    keyword = ""
+                    listener.onSearchClosed()
+                }
+            }
         }
         this.searchView = searchView
         searchView.isIconified = !expanded

@@ -39,7 +39,7 @@ class PageState(
         private var type = 0
         private var kind = PAGE
         private var header = false
-        private var pager = false
+        private var pager = true
         private var offset = 0
         private var filter = true
         private var search = true
@@ -52,7 +52,9 @@ class PageState(
         fun withOffset(value: Int) = apply { offset = value }
         fun withFilter(value: Boolean) = apply { filter = value }
         fun withSearch(value: Boolean) = apply { search = value }
+        /** The settings of this chain; the next chain on the same builder starts from the defaults. */
         fun build() = PageState(type, kind, header, pager, offset, filter, search)
+            .also { type = 0; kind = PAGE; header = false; pager = true; offset = 0; filter = true; search = true }
 
         companion object {
             /** A new builder on every read. */

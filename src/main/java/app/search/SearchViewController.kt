@@ -45,7 +45,7 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
                 // onQuerySubmitted.
                 setQuery("", false)
                 setIconified(true)
-                clearFocus()
+                onActionViewCollapsed()
                 NetworkUtils.hideKeyboard(activity, this)
             }
         }

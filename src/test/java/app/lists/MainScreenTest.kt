@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.brivetor.cinecalidad.app.ui.fragment.FragmentHome
 import com.brivetor.cinecalidad.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +71,14 @@ class MainScreenTest {
         prefs.put("version_code", 3)
     }
 
+    /** [configure], and the saved package has its row in the database, as the add-package form leaves it (the cache init counts it). */
+    fun configureWithSavedPackage() {
+        configure()
+        Executors.newSingleThreadExecutor().submit<Long> {
+            DatabaseRepository(context).findBundleId(LocalPackageModel("Demo", server.host(), "demo-api-key", "demo-sha"))
+        }.get()
+    }
+
     fun idle(ms: Long = 300) {
         repeat(5) {
             Thread.sleep(ms / 5)
@@ -100,6 +110,22 @@ class MainScreenTest {
 
     fun home(activity: MainActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<FragmentHome>().first()
+
+    /** The tab pages: children of the home screen. */
+    fun pages(activity: MainActivity) = home(activity).childFragmentManager.fragments
+
+    fun back(activity: MainActivity) {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
+    /** Back from a screen over the tabs: the tabs show again, rebuilt, and nothing covers them. */
+    fun backToTabs(activity: MainActivity) {
+        back(activity)
+        val binding = home(activity).binding as MainBinding
+        waitFor("tabs again") { activity.supportFragmentManager.backStackEntryCount == 0 && binding.tabs.tabCount == 5 && binding.pager.isShown }
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(activity.binding.contentMain.frameEnd.id))
+    }
 
     @Test
     fun withoutAnEndpointTheEmptyStateAndLoginShow() {
@@ -157,7 +183,7 @@ class MainScreenTest {
         waitFor("series") { texts(pager).containsAll(listOf("Northern Stations", "Kitchen Stories", "The Lighthouse Keepers")) }
 
         home(activity).search("kitchen", false)
-        val series = activity.supportFragmentManager.fragments.filterIsInstance<SeriesListFragment>().single().requireView()
+        val series = pages(activity).filterIsInstance<SeriesListFragment>().single().requireView()
         waitFor("series search") { texts(series).contains("Kitchen Stories") && !texts(series).contains("Northern Stations") }
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
 
@@ -165,6 +191,9 @@ class MainScreenTest {
         waitFor("seasons") { texts(screen(activity)).contains("Season 1") }
         clickRow(screen(activity), "Season 1")
         waitFor("episodes") { texts(screen(activity)).containsAll(listOf("Episode 1", "Episode 2", "Episode 3", "Episode 4")) }
+        back(activity)
+        waitFor("seasons again") { texts(screen(activity)).contains("Season 1") }
+        backToTabs(activity)
     }
 
     @Test
@@ -172,44 +201,70 @@ class MainScreenTest {
         configure()
         val activity = launch().get()
         tab(activity, 2)
-        val genres = activity.supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().single().requireView()
+        val genres = pages(activity).filterIsInstance<CategoryFragment>().single().requireView()
         waitFor("genres") { texts(genres).containsAll(listOf("Drama", "Comedy", "Action", "Documentary", "Animation")) }
         clickRow(genres, "Comedy")
         // genre 2: videos 1, 3, 6, 11, 16, 18, 21
         val videos = activity.supportFragmentManager.findFragmentById(activity.binding.contentMain.frameEnd.id) as VideoListFragment2
         waitFor("comedy videos") { videos.items?.map { it.id } == listOf(1L, 3L, 6L, 11L, 16L, 18L, 21L) }
         assertTrue(texts(screen(activity)).containsAll(listOf("Harbor Lights", "Paper Kites")))
+        backToTabs(activity)
     }
 
     @Test
     fun aSearchFromTheActionBarShowsTheMatchesPageByPage() {
         configure()
         val activity = launch().get()
-        home(activity).search("e", false)
+        val searchView = (home(activity).binding as MainBinding).actionBar.searchView
+        fun tapSearchIcon() {
+            searchView.findViewById<View>(androidx.appcompat.R.id.search_button)!!.performClick()
+            idle()
+            assertFalse(searchView.isIconified)
+        }
+        fun results(keyword: String) =
+            activity.supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single { it.keyword == keyword }
+
+        // Home tab: the typed word opens the search screen, and the field closes
+        tapSearchIcon()
+        searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = "e"
         idle()
-        val results = activity.supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single { it.keyword == "e" }
+        assertTrue(searchView.isIconified)
         // 22 names hold an "e": the first page has 21 of them, the next one the last
-        waitFor("first page") { results.items?.size == 21 }
-        results.binding.recycler.triggerLoadMore()
-        waitFor("second page") { results.items?.size == 22 }
-        assertTrue(results.items!!.all { it.name!!.lowercase().contains("e") })
+        waitFor("first page") { results("e").items?.size == 21 }
+        results("e").binding.recycler.triggerLoadMore()
+        waitFor("second page") { results("e").items?.size == 22 }
+        assertTrue(results("e").items!!.all { it.name!!.lowercase().contains("e") })
+        backToTabs(activity)
+
+        // Videos tab, the second search
+        tab(activity, 4)
+        tapSearchIcon()
+        searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = "harbor"
+        waitFor("harbor") { results("harbor").items?.map { it.name } == listOf("Harbor Lights") }
+        backToTabs(activity)
+
+        // Back closes an open field
+        tapSearchIcon()
+        back(activity)
+        assertTrue(searchView.isIconified)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
     fun theHeartTogglesAFavouriteThatShowsAfterARestart() {
-        configure()
-        // the saved package has its row in the database, as the add-package form leaves it
-        Executors.newSingleThreadExecutor().submit<Long> {
-            DatabaseRepository(context).findBundleId(LocalPackageModel("Demo", server.host(), "demo-api-key", "demo-sha"))
-        }.get()
+        configureWithSavedPackage()
         var controller = launch()
         // the cache init of the start path (J5), which registers the favourites list
         val init = ViewModelProvider(controller.get(), controller.get().viewModeFactory)[InitCacheViewModel::class.java]
         init.initCache()
         waitFor("cache init") { init.cacheResultLiveData.value != null }
         var pager = tab(controller.get(), 4)
-        fun videos() = controller.get().supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single { it.keyword == null }
+        fun videos() = pages(controller.get()).filterIsInstance<VideoListFragment2>().single { it.keyword == null }
         waitFor("videos") { (videos().items?.size ?: 0) > 0 }
+        // the tab pages: 21 videos, then the other 5 of the catalogue's 26 that are not episodes
+        assertEquals(21, videos().items!!.size)
+        videos().binding.recycler.triggerLoadMore()
+        waitFor("second page") { videos().items!!.size == 26 }
         val first = videos().items!![0]
         val row = videos().binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView
         (row as ViewGroup).let { (it.getChildAt(0) as ViewGroup).getChildAt(1).performClick() }
@@ -238,13 +293,13 @@ class MainScreenTest {
 
     @Test
     fun aVideoOpensItsDetailWhereTheLikeButtonKeepsTheFavourite() {
-        configure()
+        configureWithSavedPackage()
         val activity = launch().get()
         val init = ViewModelProvider(activity, activity.viewModeFactory)[InitCacheViewModel::class.java]
         init.initCache()
         waitFor("cache init") { init.cacheResultLiveData.value != null }
         tab(activity, 4)
-        val videos = activity.supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single()
+        val videos = pages(activity).filterIsInstance<VideoListFragment2>().single()
         waitFor("videos") { (videos.items?.size ?: 0) > 0 }
         val video = videos.items!![0]
         clickRow(videos.requireView(), video.name!!)
@@ -252,5 +307,6 @@ class MainScreenTest {
         waitFor("detail") { texts(detail.requireView()).contains(video.name!!) }
         detail.binding.likeBar.likeButton.performClick()
         waitFor("liked") { detail.viewModel.favoriteUseCase.isInFavorites(video.id) }
+        backToTabs(activity)
     }
 }

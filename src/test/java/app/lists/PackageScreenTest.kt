@@ -1,6 +1,6 @@
 package app.lists
 
-import app.binding.AbstractPackageItemBinding
+import android.view.View
 import app.binding.MainBinding
 import app.data.DataTestBase
 import com.app.data.repository.database.model.LocalPackageModel
@@ -56,7 +56,7 @@ class PackageScreenTest {
         assertEquals(8, data.io { db.countByBundle(stored.id) })
     }
 
-    /** J8: the tab lists a package; a tap on it reloads its playlist, a tap on its type label deletes it. */
+    /** J8: the tab lists a package; a tap on it reloads its playlist, a tap on its Delete control deletes it. */
     @Test
     fun thePackagesTabListsReloadsAndDeletesAPackage() {
         ui.configure()
@@ -68,8 +68,7 @@ class PackageScreenTest {
         ui.clickRow(packages, "World")
         ui.waitFor("playlist reloaded") { data.io { db.countByBundle(id) } == 8 }
 
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<PackageListFragment>().single()
-        ((list.binding.recycler.findViewHolderForAdapterPosition(0) as base.BaseViewHolder).binding as AbstractPackageItemBinding).subtitleView.performClick()
+        ArrayList<View>().also { packages.findViewsWithText(it, "Delete", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         ui.waitFor("package deleted") { !ui.texts(packages).contains("World") && data.io { db.getPackages() }.isEmpty() }
     }
 }

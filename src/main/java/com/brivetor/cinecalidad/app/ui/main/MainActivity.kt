@@ -82,6 +82,7 @@ class MainActivity : BaseFragmentActivity() {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
                     return true
                 }
+                if ((homeFragment as? FragmentHome)?.searchController()?.handleBackPress() == true) return true
                 if (supportFragmentManager.backStackEntryCount > 0) {
                     supportFragmentManager.popBackStack()
                     return true
