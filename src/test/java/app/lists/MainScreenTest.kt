@@ -182,7 +182,10 @@ class MainScreenTest {
         val pager = tab(activity, 1)
         waitFor("series") { texts(pager).containsAll(listOf("Northern Stations", "Kitchen Stories", "The Lighthouse Keepers")) }
 
-        home(activity).search("kitchen", false)
+        // the action bar's search filters the series in place
+        val searchView = (home(activity).binding as MainBinding).actionBar.searchView
+        searchView.findViewById<View>(androidx.appcompat.R.id.search_button)!!.performClick()
+        searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = "kitchen"
         val series = pages(activity).filterIsInstance<SeriesListFragment>().single().requireView()
         waitFor("series search") { texts(series).contains("Kitchen Stories") && !texts(series).contains("Northern Stations") }
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
@@ -194,6 +197,7 @@ class MainScreenTest {
         back(activity)
         waitFor("seasons again") { texts(screen(activity)).contains("Season 1") }
         backToTabs(activity)
+        assertTrue(searchView.isIconified)
     }
 
     @Test

@@ -82,12 +82,12 @@ class MainActivity : BaseFragmentActivity() {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
                     return true
                 }
-                if ((homeFragment as? FragmentHome)?.searchController()?.handleBackPress() == true) return true
                 if (supportFragmentManager.backStackEntryCount > 0) {
                     supportFragmentManager.popBackStack()
                     return true
                 }
-                return false
+                // an open search field on the tabs closes
+                return (homeFragment as? FragmentHome)?.searchController()?.handleBackPress() == true
             }
 
             override fun saveState(outState: Bundle) {
