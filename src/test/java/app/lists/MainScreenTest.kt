@@ -119,6 +119,16 @@ class MainScreenTest {
         idle()
     }
 
+    /** Taps the action bar's search icon, which opens the field, and types [keyword] into it. */
+    fun typeInSearch(activity: MainActivity, keyword: String) {
+        val searchView = (home(activity).binding as MainBinding).actionBar.searchView
+        searchView.findViewById<View>(androidx.appcompat.R.id.search_button)!!.performClick()
+        idle()
+        assertFalse(searchView.isIconified)
+        if (keyword.isNotEmpty()) searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = keyword
+        idle()
+    }
+
     /** Back from a screen over the tabs: the tabs show again, rebuilt, and nothing covers them. */
     fun backToTabs(activity: MainActivity) {
         back(activity)
@@ -183,9 +193,7 @@ class MainScreenTest {
         waitFor("series") { texts(pager).containsAll(listOf("Northern Stations", "Kitchen Stories", "The Lighthouse Keepers")) }
 
         // the action bar's search filters the series in place
-        val searchView = (home(activity).binding as MainBinding).actionBar.searchView
-        searchView.findViewById<View>(androidx.appcompat.R.id.search_button)!!.performClick()
-        searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = "kitchen"
+        typeInSearch(activity, "kitchen")
         val series = pages(activity).filterIsInstance<SeriesListFragment>().single().requireView()
         waitFor("series search") { texts(series).contains("Kitchen Stories") && !texts(series).contains("Northern Stations") }
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
@@ -197,7 +205,7 @@ class MainScreenTest {
         back(activity)
         waitFor("seasons again") { texts(screen(activity)).contains("Season 1") }
         backToTabs(activity)
-        assertTrue(searchView.isIconified)
+        assertTrue((home(activity).binding as MainBinding).actionBar.searchView.isIconified)
     }
 
     @Test
@@ -220,18 +228,11 @@ class MainScreenTest {
         configure()
         val activity = launch().get()
         val searchView = (home(activity).binding as MainBinding).actionBar.searchView
-        fun tapSearchIcon() {
-            searchView.findViewById<View>(androidx.appcompat.R.id.search_button)!!.performClick()
-            idle()
-            assertFalse(searchView.isIconified)
-        }
         fun results(keyword: String) =
             activity.supportFragmentManager.fragments.filterIsInstance<VideoListFragment2>().single { it.keyword == keyword }
 
         // Home tab: the typed word opens the search screen, and the field closes
-        tapSearchIcon()
-        searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = "e"
-        idle()
+        typeInSearch(activity, "e")
         assertTrue(searchView.isIconified)
         // 22 names hold an "e": the first page has 21 of them, the next one the last
         waitFor("first page") { results("e").items?.size == 21 }
@@ -242,13 +243,12 @@ class MainScreenTest {
 
         // Videos tab, the second search
         tab(activity, 4)
-        tapSearchIcon()
-        searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = "harbor"
+        typeInSearch(activity, "harbor")
         waitFor("harbor") { results("harbor").items?.map { it.name } == listOf("Harbor Lights") }
         backToTabs(activity)
 
         // Back closes an open field
-        tapSearchIcon()
+        typeInSearch(activity, "")
         back(activity)
         assertTrue(searchView.isIconified)
         assertFalse(activity.isFinishing)
