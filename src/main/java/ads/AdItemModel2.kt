@@ -179,6 +179,7 @@ open class AdItemModel2(
      */
     override fun loadInterstitial(bool: Boolean, onDone: (() -> Unit)?) {
         if (NetworkUtils.isNetworkConnected(activity) && bool) {
+            timedOut = false
             val adRequest = AdManagerAdRequest.Builder().build()
             AdManagerInterstitialAd.load(
                 activity,
