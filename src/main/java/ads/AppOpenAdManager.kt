@@ -110,7 +110,10 @@ class AppOpenAdManager(
 	 */
 	fun showAdIfAvailable(onDismiss: (() -> Unit)?) {
 		DebugLog.logError("CineCalidad", "=======>showAdIfAvailable=$isAdAvailable")
-		if (!isAdAvailable) return
+		if (!isAdAvailable) {
+			onDismiss?.invoke()
+			return
+		}
 
 		appOpenAd?.apply {
 			fullScreenContentCallback = object : FullScreenContentCallback() {
@@ -127,6 +130,7 @@ class AppOpenAdManager(
 					DebugLog.logError("CineCalidad", "=======>Open Ads AdError =$adError")
 					handler.removeCallbacksAndMessages(null)
 					appOpenAd = null
+					onDismiss?.invoke()
 				}
 
 				override fun onAdShowedFullScreenContent() {
