@@ -159,6 +159,7 @@ internal class FacebookAdManager(
         if (NetworkUtils.isNetworkConnected(activity) && enabled) {
             // The ad is shown as soon as it loads. onComplete follows dismissal, an error, or the
             // timeout.
+            timedOut = false
             interstitialAd = InterstitialAd(activity, interstitialId)
             interstitialAd?.apply {
             	loadAd(
