@@ -66,6 +66,7 @@ class IronSourceAds(
             bannerView = IronSource.createBanner(activity, ISBannerSize.SMART)
             bannerView?.let { banner ->
                 banner.setLevelPlayBannerListener(BannerListener(view))
+                view.addView(banner)
                 IronSource.loadBanner(banner)
                 // Returning skips the hide below; BannerListener then sets visibility from the
                 // load result.
@@ -123,6 +124,7 @@ class IronSourceAds(
             return
         }
         
+        timedOut = false
         IronSource.setLevelPlayInterstitialListener(object : LevelPlayInterstitialListener {
             override fun onAdClicked(adInfo: AdInfo) {}
             

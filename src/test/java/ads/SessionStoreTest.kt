@@ -66,6 +66,17 @@ class SessionStoreTest {
     }
 
     @Test
+    fun onlineTheBannerFillsAnEmptySlotAndShowsIt() {
+        for (store in stores()) {
+            val slot = FrameLayout(activity)
+            store.showBanner(slot, true, null)
+            idle()
+            assertEquals(store.javaClass.simpleName, 1, slot.childCount)
+            assertEquals(store.javaClass.simpleName, FrameLayout.VISIBLE, slot.visibility)
+        }
+    }
+
+    @Test
     fun offlineTheInterstitialFlowGoesOnAtOnceAndTheBannerSlotHides() {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
         for (store in stores()) {
