@@ -85,6 +85,6 @@ internal fun <T> Continuation<T>.updateThreadContext(context: CoroutineContext, 
     // Without a ThreadLocalKey element there is nothing to restore.
     if (context[ThreadLocalKey] == null) return null
     val frame = findUndispatchedCaller()
-    frame?.restoreThreadContext(context, oldValue)
+    frame?.saveThreadContext(context, oldValue)
     return frame
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 internal abstract class ThreadLocalFrame<T> : CoroutineStackFrame {
     private val threadStateToRecover = ThreadLocal<Pair<CoroutineContext, Any?>>()
 
-    fun restoreThreadContext(context: CoroutineContext, oldValue: Any?) {
+    fun saveThreadContext(context: CoroutineContext, oldValue: Any?) {
         threadStateToRecover.set(context to oldValue)
     }
 }
