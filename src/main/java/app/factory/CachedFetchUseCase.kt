@@ -44,7 +44,7 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
         if (input.page > 0) {
             val result = fetcher!!.fetch(repository, input)
             return result.doOnNext { result: AppResult<T> ->
-                resultListener?.onPageLoaded(result.datas, input.page, true, true)
+                resultListener?.onPageLoaded(result.datas, input.page, result.status == 200, true)
             }
         }
         // Reapplied on every first-page call so the cache use case matches the current pager and
