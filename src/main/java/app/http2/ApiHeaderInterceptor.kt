@@ -30,9 +30,8 @@ class ApiHeaderInterceptor(
             .addHeader("X-App-Hl", provider.currentLocale())
             .addHeader("X-App-Version-Code", versionCode.toString())
 
-        // apiKey must be non-null; a null key throws at the first request, not when the client is
-        // built.
-        val builder2 = builder.addHeader("X-Api-Key", apiKey!!)
+        // The X-Api-Key header is only added when an apiKey is set.
+        val builder2 = builder.apply { apiKey?.let { addHeader("X-Api-Key", it) } }
             .addHeader("X-Platform", "android")
             .addHeader("Cache-Control", "no-cache")
             .method(original.method, original.body)
