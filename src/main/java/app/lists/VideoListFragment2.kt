@@ -99,7 +99,7 @@ class VideoListFragment2 :
         }
 
         val liveData = (viewModel as VideoViewModel<VideoRemoteSource>).videoLiveData
-        liveData.observe(this, Observer { model ->
+        liveData.observe(viewLifecycleOwner, Observer { model ->
             mainActivity.openVideo(model!!)
         })
         (viewModel as VideoViewModel<VideoRemoteSource>)
