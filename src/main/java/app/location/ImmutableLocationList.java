@@ -58,10 +58,10 @@ public abstract class ImmutableLocationList<E> extends ImmutableLocationCollecti
     public int appendToArray(Object[] array, int index) {
         int n = this.size();
         for (int i = 0; i < n; ++i) {
-            // Elements are written starting at array[0], and the element count is returned.
-            array[i] = this.get(i);
+            // Elements are written starting at array[index], and the end position is returned.
+            array[index + i] = this.get(i);
         }
-        return n;
+        return index + n;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class RegularImmutableList<E> extends ImmutableLocationList<E> {
     {
         // Only the first length slots are copied, because the backing array may be longer than the
         // list.
-        System.arraycopy(this.elements, 0, array, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, array, index, this.length);
+        return index + this.length;
     }
 
     @SuppressWarnings("unchecked")
