@@ -8,8 +8,8 @@ public final class Uninterruptibles {
     {
         boolean interrupted = false;
         try {
-            // The wait is always 30 of the given unit; the timeout argument is not read.
-            long remainingNanos = unit.toNanos(30L);
+            // The wait lasts the given timeout in the given unit.
+            long remainingNanos = unit.toNanos(timeout);
             long end = System.nanoTime() + remainingNanos;
             while (true) {
                 try {
