@@ -24,12 +24,16 @@ import ads.GamModel
 import ads.SessionStore
 import app.util.DebugLog
 import base.BaseAdapter
+import java.util.WeakHashMap
 
 /**
  * Subclasses decide which items are native ads and how they bind. Ad rows get view type -3, and
  * the runtime type of adConfig picks the ad network in bindAd.
  */
 abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayList<T>?, header: View?, val adConfig: SessionStore?) : BaseAdapter<T>(context, list, header){
+
+    // The ad model each ad holder is currently bound to.
+    private val boundModels = WeakHashMap<AdContainerViewHolder, BaseNativeAdModel?>()
 
     /**
      * When a native load fails, only labelView is hidden. The container keeps whatever it already
@@ -225,6 +229,8 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
         // The container is cleared first so a recycled holder never shows the previous row's ad.
         holder.adContainer.removeAllViews()
 
+        boundModels[holder] = nativeModel
+
         // A missing config or an empty native unit id loads no ad, and the row stays empty.
         val adUnitId = adConfig?.videoRewardUnitId ?: ""
 
@@ -251,7 +257,8 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
 
         /**
          * Runs from the AdLoader callback. It inflates adConfig.bannerWidth as a NativeAdView, hands it
-         * to the model, fills it, and then replaces the container contents.
+         * to the model, fills it, and then replaces the container contents if the holder still shows
+         * this model.
          */
         fun populateNativeAd(adapter: AdRecyclerAdapter<*>, holder: AdContainerViewHolder, nativeModel: BaseNativeAdModel, nativeAd: NativeAd) {
 
@@ -265,8 +272,10 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
 
                 AdItemModel.adHelper.populateAdView(nativeAd, adView)
 
-                holder.adContainer.removeAllViews()
-                holder.adContainer.addView(adView)
+                if (adapter.boundModels[holder] === nativeModel) {
+                    holder.adContainer.removeAllViews()
+                    holder.adContainer.addView(adView)
+                }
             } catch (ex: Exception) {
                 // If inflation or the cast fails, the error is printed and the container keeps its
                 // old contents, since removeAllViews has not run yet.
@@ -290,8 +299,10 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
 
                 AdItemModel.adHelper.populateAdView(nativeAd, adView)
 
-                holder.adContainer.removeAllViews()
-                holder.adContainer.addView(adView)
+                if (adapter.boundModels[holder] === nativeModel) {
+                    holder.adContainer.removeAllViews()
+                    holder.adContainer.addView(adView)
+                }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
