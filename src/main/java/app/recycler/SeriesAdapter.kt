@@ -64,7 +64,7 @@ class SeriesAdapter(
 
         val binding: SeriesItemBinding = holder.binding as SeriesItemBinding
         binding.setSeries(series)
-        binding.setStrDate(urlHost)
+        binding.setStrDate(series.strDate)
         binding.setListener(listener)
 
         val artWork = series.getArtWork(urlHost)
