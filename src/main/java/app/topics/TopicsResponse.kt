@@ -28,7 +28,7 @@ class TopicsResponse(val topics: List<Topic>) {
     /**
      * Returns a hash code based on the topic list.
      */
-    override fun hashCode(): Int = Objects.hash(topics)
+    override fun hashCode(): Int = Objects.hash(HashSet(topics))
 
     /**
      * Returns a readable string containing the list of topics.
