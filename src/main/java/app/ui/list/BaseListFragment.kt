@@ -302,10 +302,11 @@ abstract class BaseListFragment<T : Any, AR : BindingHolder> : BaseFragment<Recy
       * to the activity instead, leaving the list visible.
       */
      fun showMessage( resId: Int? = null,text: String = "") {
-        binding.emptyStatesInclude.title.setText(  if(resId!=null)mainActivity.getString(resId) else text )
+        val message = if(resId!=null)mainActivity.getString(resId) else text
+        binding.emptyStatesInclude.title.setText( message )
         binding.emptyStatesInclude.root.visibility = if (adapter == null) View.VISIBLE else View.GONE
         if (adapter != null) {
-            mainActivity.showMessage(text)
+            mainActivity.showMessage(message)
         }
     }
 
