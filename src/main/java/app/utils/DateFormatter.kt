@@ -16,7 +16,8 @@ object DateFormatter {
                 // Otherwise the input must match "yyyy-MM-dd HH:mm:ss" and keeps the default zone.
                 val formatter = if (it.contains("T", true)) {
                     val dateTime = ISODateTimeFormat.dateTimeParser().parseDateTime(inputDate)
-                    SimpleDateFormat(formatOut).format(dateTime.withZone(DateTimeZone.UTC).toDate())
+                    SimpleDateFormat(formatOut).apply { timeZone = DateTimeZone.UTC.toTimeZone() }
+                        .format(dateTime.withZone(DateTimeZone.UTC).toDate())
                 } else {
                     val dateTime = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").parseDateTime(inputDate)
                     SimpleDateFormat(formatOut).format(dateTime.toDate())
