@@ -15,21 +15,15 @@ abstract class BaseEntity : AppEntity {
         if (other is BaseEntity) {
             val data: BaseEntity = other
 
-            // An id of 0 never equals anything, not even itself, so unsaved entities stay
+            // An id of 0 equals only the same object, so unsaved entities stay
             // distinct.
-            return id != 0L && id == data.id
+            return this === data || (id != 0L && id == data.id)
         }
         return false
     }
 
     /**
-     * Mixes name and img although equals uses only id; equal entities with differing name or img
-     * hash differently.
+     * Uses only id, as equals does, so equal entities hash alike.
      */
-    override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + if (name != null) name.hashCode() else 0
-        result = 31 * result + if (img != null) img.hashCode() else 0
-        return result
-    }
+    override fun hashCode(): Int = id.hashCode()
 }
