@@ -285,9 +285,11 @@ open class BaseFragmentActivity : AppCompatActivity() {
         // The activity handler is only asked when the fragment did not handle the event
         val currentFragment = navigationHandler?.getCurrentFragment() as? BaseFragment<*>
         // The activity back handler is asked only when the fragment did not handle the event;
-        // otherwise the default behavior runs as well.
+        // otherwise nothing else runs.
         if (currentFragment?.onBackPressed() != true) {
             if (backHandler?.onBackPressed() == true) return
+        } else {
+            return
         }
 
         // Finally use default behavior
