@@ -115,6 +115,7 @@ object GlideImageLoader {
 
             displayImage(context, imageView, uri, transformation, drawableErr, drawableResErr)
         } else {
+            Glide.with(context).clear(imageView)
             // Same precedence as the Uri overload: the Drawable first, then the resource id.
             if (drawableErr != null)
                 imageView.setImageDrawable(drawableErr)
