@@ -34,12 +34,12 @@ class OutcomeManager(
         return when {
             store.isIamEnabled() && activeSource is IamSource -> activeSource!!
             !store.isIamEnabled() && activeSource is DirectSource -> activeSource!!
-            else -> createSource()
+            else -> createSource().also { activeSource = it }
         }
     }
 
     fun resolveSource(): OutcomeSourceRef {
         // With no active source, a fresh one is built directly.
-        return if (activeSource != null) getCurrentSource() else createSource()
+        return if (activeSource != null) getCurrentSource() else createSource().also { activeSource = it }
     }
 }
