@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: add a package, by M3U playlist and by server domain. */
+/** Add a package, by M3U playlist and by server domain. */
 @RunWith(RobolectricTestRunner::class)
 class AddPackageTest : DataTestBase() {
     private val viewModel by lazy {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 class CatalogueTest : DataTestBase() {
     private val initCache by lazy { InitCacheViewModel(CacheRefreshUseCase(cache, prefs, db)) }
 
-    /** J5: the cache init loads the caches and sets has_package from the database. */
+    /** The cache init loads the caches and sets has_package from the database. */
     @Test
     fun cacheInitSetsHasPackage() {
         initCache.initCache()
@@ -47,7 +47,7 @@ class CatalogueTest : DataTestBase() {
         assertTrue(prefs.hasPackage())
     }
 
-    /** J9-J12: a paged list from the API, its first page kept in the cache, and a search. */
+    /** A paged list from the API, its first page kept in the cache, and a search. */
     @Test
     fun pagedListIsFetchedCachedAndSearched() {
         initCache.initCache()
@@ -90,7 +90,7 @@ class CatalogueTest : DataTestBase() {
         assertEquals(listOf("cached"), handed!!.map { it.name })
     }
 
-    /** J9: the home catalogue, "more for you" packages and their decrypted content. */
+    /** The home catalogue, "more for you" packages and their decrypted content. */
     @Test
     fun homeAndMoreForYou() {
         val talneMex = TalneMexRepository(context, okHttp, prefs)
@@ -112,7 +112,7 @@ class CatalogueTest : DataTestBase() {
         assertEquals("Kids Club", await(viewModel.moreForYouLiveData).firstModel()!!.getIvPttName())
     }
 
-    /** J12 favourites kept in the cache, and J18 reset cache keeping only M3U favourites. */
+    /** Favourites kept in the cache, and reset cache keeping only M3U favourites. */
     @Test
     fun favouritesAreKeptAndResetCacheDropsServerOnes() {
         initCache.initCache()

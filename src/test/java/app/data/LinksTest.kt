@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: a video's links resolved by the server, and low-cost pages by their scrapers. */
+/** A video's links resolved by the server, and low-cost pages by their scrapers. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest : DataTestBase() {
     private val viewModel by lazy {

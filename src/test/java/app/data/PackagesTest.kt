@@ -28,7 +28,7 @@ class PackagesTest : DataTestBase() {
         return id
     }
 
-    /** J8: the packages tab lists, reloads and deletes packages. */
+    /** The packages tab lists, reloads and deletes packages. */
     @Test
     fun packagesAreListedReloadedAndDeleted() {
         val id = addWorldPlaylist()
@@ -52,7 +52,7 @@ class PackagesTest : DataTestBase() {
         assertEquals(0, await(viewModel.resultLiveData).getResultSize())
     }
 
-    /** J14: a playlist package's group names, and its videos by group page by page. */
+    /** A playlist package's group names, and its videos by group page by page. */
     @Test
     fun groupsAndTheirVideosArePaged() {
         val id = addWorldPlaylist()

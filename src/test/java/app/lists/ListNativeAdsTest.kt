@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.util.concurrent.TimeUnit
 
-/** J16: the video lists get a native ad row before every freq_native_ad-th video, none for iron. */
+/** The video lists get a native ad row before every freq_native_ad-th video, none for iron. */
 @RunWith(RobolectricTestRunner::class)
 class ListNativeAdsTest {
     private val server = StubServer.start()

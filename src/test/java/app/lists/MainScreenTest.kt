@@ -36,7 +36,7 @@ import com.app.data.repository.database.model.LocalPackageModel
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** J6, J9-J12, J15: the main screen and its tabs, as a user taps through them, against the stand-in server. */
+/** The main screen and its tabs, as a user taps through them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     lateinit var server: StubServer
@@ -258,7 +258,7 @@ class MainScreenTest {
     fun theHeartTogglesAFavouriteThatShowsAfterARestart() {
         configureWithSavedPackage()
         var controller = launch()
-        // the cache init of the start path (J5), which registers the favourites list
+        // the cache init of the start path, which registers the favourites list
         val init = ViewModelProvider(controller.get(), controller.get().viewModeFactory)[InitCacheViewModel::class.java]
         init.initCache()
         waitFor("cache init") { init.cacheResultLiveData.value != null }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J7 (M3U path) and J8 through the screens, against the stand-in server (helpers of [MainScreenTest] and [DataTestBase]). */
+/** Adding an M3U package and the packages tab through the screens, against the stand-in server (helpers of [MainScreenTest] and [DataTestBase]). */
 @RunWith(RobolectricTestRunner::class)
 class PackageScreenTest {
     private val ui = MainScreenTest()
@@ -37,7 +37,7 @@ class PackageScreenTest {
         ui.idle()
     }
 
-    /** J7: a name that isn't .m3u is refused; an M3U playlist is downloaded and stored with its 8 entries. */
+    /** A name that isn't .m3u is refused; an M3U playlist is downloaded and stored with its 8 entries. */
     @Test
     fun theFormRefusesANonPlaylistAndStoresAnM3uPlaylist() {
         ui.configure(withPackage = false)
@@ -56,7 +56,7 @@ class PackageScreenTest {
         assertEquals(8, data.io { db.countByBundle(stored.id) })
     }
 
-    /** J8: the tab lists a package; a tap on it reloads its playlist, a tap on its Delete control deletes it. */
+    /** The tab lists a package; a tap on it reloads its playlist, a tap on its Delete control deletes it. */
     @Test
     fun thePackagesTabListsReloadsAndDeletesAPackage() {
         ui.configure()

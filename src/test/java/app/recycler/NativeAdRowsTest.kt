@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J16: a list item carrying a native ad becomes an ad row that the store's network fills. */
+/** A list item carrying a native ad becomes an ad row that the store's network fills. */
 @RunWith(RobolectricTestRunner::class)
 class NativeAdRowsTest {
     private val activity = Robolectric.setupActivity(Activity::class.java)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J1-J5: the start from NMApplication through SplashActivity to MainActivity, and Back on the main screen (J6). */
+/** The start from NMApplication through SplashActivity to MainActivity, and Back on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartPathTest {
     private val app get() = RuntimeEnvironment.getApplication() as NMApplication

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.util.concurrent.Executors
 
-/** J13 from the main screen: play and download go through link resolution. */
+/** From the main screen: play and download go through link resolution. */
 @RunWith(RobolectricTestRunner::class)
 class PlayVideoTest {
     private lateinit var server: StubServer

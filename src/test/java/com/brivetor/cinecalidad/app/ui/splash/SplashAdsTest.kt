@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J4: the splash interstitial every freq_splash_ad-th launch, after the welcome dialog for facebook. */
+/** The splash interstitial every freq_splash_ad-th launch, after the welcome dialog for facebook. */
 @RunWith(RobolectricTestRunner::class)
 class SplashAdsTest {
     private val app = RuntimeEnvironment.getApplication() as NMApplication
