@@ -13,7 +13,7 @@ import kotlinx.coroutines.guava.asListenableFuture
 abstract class TopicsManagerFutures {
     companion object {
         @JvmStatic
-        fun a(context: Context): TopicsManagerFutures? {
+        fun from(context: Context): TopicsManagerFutures? {
             val topicsManager = TopicsProvider.createProvider(context)
             // Null when createProvider gives no manager for this context, so callers must handle a
             // missing instance.
