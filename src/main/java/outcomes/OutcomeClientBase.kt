@@ -1,8 +1,8 @@
 package outcomes
 
-import com.onesignal.i4_2
+import com.onesignal.OneSignalAPIClient
 
 /**
  * Subclasses reach the API through client, fixed at construction.
  */
-abstract class OutcomeClientBase(protected val client: i4_2) : OutcomeSource
+abstract class OutcomeClientBase(protected val client: OneSignalAPIClient) : OutcomeSource

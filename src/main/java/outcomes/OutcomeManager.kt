@@ -1,16 +1,16 @@
 package outcomes
 
 import app.influence.OutcomeSourceRef
-import com.onesignal.i4_2
-import com.onesignal.m3_2
-import com.onesignal.n4_2
-import com.onesignal.q2_2
+import com.onesignal.OneSignalAPIClient
+import com.onesignal.OneSignalDb
+import com.onesignal.OSSharedPreferences
+import com.onesignal.OSLogger
 
 class OutcomeManager(
-    private val logger: q2_2,
-    private val apiClient: i4_2,
-    prefs: n4_2?,
-    cache: m3_2?
+    private val logger: OSLogger,
+    private val apiClient: OneSignalAPIClient,
+    prefs: OSSharedPreferences?,
+    cache: OneSignalDb?
 ) {
     /**
      * Throws NullPointerException at construction if prefs or cache is null.

@@ -1,11 +1,11 @@
 package outcomes
 
-import com.onesignal.m3_2
-import com.onesignal.n4_2
-import com.onesignal.q2_2
+import com.onesignal.OneSignalDb
+import com.onesignal.OSSharedPreferences
+import com.onesignal.OSLogger
 
 /** Outcome settings and the outcome cache; the IAM flag picks the source that sends outcomes. */
-class OutcomeStore(private val logger: q2_2, private val prefs: n4_2, private val cache: m3_2) {
+class OutcomeStore(private val logger: OSLogger, private val prefs: OSSharedPreferences, private val cache: OneSignalDb) {
     fun isIamEnabled(): Boolean = prefs.getBool(PREFS, IAM_ENABLED, false)
 
     companion object {

@@ -3,7 +3,7 @@ package measurement.internal;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.l2_2;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 
 /**
  * The app side of measurement: the connection to the measurement service, the consent storage, the
@@ -61,7 +61,7 @@ public final class AppMeasurementImpl {
 
     /** Hands a string answer to a result receiver, in a bundle under "r". */
     public final class CallbackHelper {
-        public void notifyResult(l2_2 callback, String value) {
+        public void notifyResult(IBundleReceiver callback, String value) {
             Bundle result = new Bundle();
             result.putString("r", value);
             try {

@@ -2,7 +2,7 @@ package measurement.internal;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.l2_2;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -12,12 +12,12 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class FetchAppInstanceIdTask implements Runnable {
   public final AppMetadata appInfo;
 
-  public final l2_2 callback;
+  public final IBundleReceiver callback;
 
   public final AppMeasurementImpl service;
 
   public FetchAppInstanceIdTask(
-      AppMeasurementImpl appMeasurementImpl, AppMetadata appMetadata, l2_2 callback) {
+      AppMeasurementImpl appMeasurementImpl, AppMetadata appMetadata, IBundleReceiver callback) {
     this.appInfo = appMetadata;
     this.callback = callback;
     this.service = appMeasurementImpl;

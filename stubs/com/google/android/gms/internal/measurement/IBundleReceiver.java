@@ -5,6 +5,6 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public interface l2_2 {
+public interface IBundleReceiver {
     void onResult(Bundle result) throws RemoteException;
 }

@@ -1,4 +1,4 @@
 // Stand-in for the push SDK's logger (push SDK internals, not served as a package): what outcomes/ names.
 package com.onesignal
 
-interface q2_2
+interface OSLogger

@@ -1,4 +1,4 @@
 // Stand-in for the push SDK's outcome cache (database) (push SDK internals, not served as a package): what outcomes/ names.
 package com.onesignal
 
-interface m3_2
+interface OneSignalDb
