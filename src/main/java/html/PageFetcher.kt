@@ -6,5 +6,5 @@ import org.jsoup.parser.Parser
  * Reads the text of an HTML attribute value, with its entities (&quot; ...) decoded.
  */
 object PageFetcher {
-    fun fetch(source: String): String? = Parser.unescapeEntities(source, true)
+    fun unescapeEntities(source: String): String? = Parser.unescapeEntities(source, true)
 }

@@ -64,12 +64,12 @@ class XVidParser : BaseScraper<XVidModel>() {
     }
 
     /**
-     * Returns null on an empty fetch result, an empty array or a JSON error; the list can still be
+     * Returns null on empty unescaped text, an empty array or a JSON error; the list can still be
      * empty when no entry has a known name.
      */
     private fun parseVideos(source: String): ArrayList<XVidModel>? {
         return try {
-            val json = PageFetcher.fetch(source)
+            val json = PageFetcher.unescapeEntities(source)
             if (!json.isNullOrEmpty()) {
                 val callCommand = JSONObject(json)
                 val flashVars = callCommand.getJSONObject("flashvars")
