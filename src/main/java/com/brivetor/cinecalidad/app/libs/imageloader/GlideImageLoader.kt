@@ -38,7 +38,7 @@ object GlideImageLoader {
             //Create default options
             val options = RequestOptions()
                 .centerCrop()
-                .priority(Priority.HIGH) as RequestOptions
+                .priority(Priority.HIGH)
             if (transformation != null) {
                 options.transform(transformation)
             }
@@ -66,7 +66,7 @@ object GlideImageLoader {
         //Create default options
         val options = RequestOptions()
             .centerCrop()
-            .priority(Priority.HIGH) as RequestOptions
+            .priority(Priority.HIGH)
         //If error drawable is set
         if (drawableErr != null)
             // When both error sources are given, the Drawable wins and the resource id is ignored.
