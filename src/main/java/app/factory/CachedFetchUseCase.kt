@@ -44,7 +44,7 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
         if (input.page > 0) {
             val result = fetcher!!.fetch(repository, input)
             return result.doOnNext { result: AppResult<T> ->
-                resultListener?.onPageLoaded(result.datas, input.page, result.status == 200, true)
+                resultListener?.onPageLoaded(result.datas, input.page, result.status == AppResult.STATUS_RESULT_ONLINE_OK, true)
             }
         }
         // Reapplied on every first-page call so the cache use case matches the current pager and
@@ -72,14 +72,14 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
                 }
 
                 if (flowable == null) {
-                    flowable = Flowable.just(AppResult<T>(1, "Offline").also {
+                    flowable = Flowable.just(AppResult<T>(AppResult.STATUS_RESULT_OFFLINE, "Offline").also {
                         it.datas = cachedDatas
                     })
                 }
 
                 flowable
             }.doOnNext { r: AppResult<T> ->
-                if (r.status == 200 && r.isNotEmpty()) {
+                if (r.status == AppResult.STATUS_RESULT_ONLINE_OK && r.isNotEmpty()) {
                     // Only a status 200, non-empty result is saved, and only with a positive
                     // cacheLimit.
                     if (pager!!.isSaveToCache && pager!!.cacheLimit > 0) {
@@ -92,7 +92,7 @@ class CachedFetchUseCase<T, R : BindingHolder> @Inject constructor(
                         r.datas = cacheUserCase.loadCachedList()?.clone() as? ArrayList<T>
                     }
                 }
-                resultListener?.onPageLoaded(r.datas, 0, r.status == 200, false)
+                resultListener?.onPageLoaded(r.datas, 0, r.status == AppResult.STATUS_RESULT_ONLINE_OK, false)
             }.doOnError {
                 // The listener gets the cached list marked unsuccessful, and the error still
                 // reaches subscribers.

@@ -28,7 +28,7 @@ class FetchTalneMexUseCase @Inject constructor(private val mfuApiRepository: Tal
                     val model = ArrayList<TalneMexModel>()
                     model.add(TalneMexModel(0, null, null, decryptedResult))
                     result.datas = model
-                    result.status = 200
+                    result.status = AppResult.STATUS_RESULT_ONLINE_OK
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

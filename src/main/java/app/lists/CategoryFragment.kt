@@ -36,7 +36,7 @@ class CategoryFragment : BaseListFragment<NMCategoryModel, VideoRemoteSource>() 
                 // Only freshly loaded pages, while the device is connected, are pushed into the
                 // result live data, tagged with code 204; cached pages are logged and dropped.
                 if (!cached && NetworkUtils.isNetworkConnected(mainActivity)) {
-                    val result: AppResult<NMCategoryModel> = AppResult<NMCategoryModel>(204, "read from cache")
+                    val result: AppResult<NMCategoryModel> = AppResult<NMCategoryModel>(AppResult.STATUS_RESULT_CACHE, "read from cache")
                     result.datas = list
                     viewModel.resultLiveData.postValue(result)
                 }

@@ -41,7 +41,7 @@ class SeriesListFragment : GridListFragment<NMSeriesModel, VideoRemoteSource>() 
             // posted back as a 204 "read from cache" result; pages read from the database are not
             // posted again.
             if (!fromDb && NetworkUtils.isNetworkConnected(mainActivity)) {
-                val output = AppResult<NMSeriesModel>(204, "read from cache")
+                val output = AppResult<NMSeriesModel>(AppResult.STATUS_RESULT_CACHE, "read from cache")
                 output.datas = list
                 viewModel.resultLiveData
                     .postValue(output)

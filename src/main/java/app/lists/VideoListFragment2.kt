@@ -119,7 +119,7 @@ class VideoListFragment2 :
                     if (!isSuccess
                         && NetworkUtils.isNetworkConnected(mainActivity)
                     ) {
-                        val result = AppResult<NMVideoModel>(204, "read from cache")
+                        val result = AppResult<NMVideoModel>(AppResult.STATUS_RESULT_CACHE, "read from cache")
                         result.datas = newList
                         viewModel.resultLiveData.postValue(result)
                     }
