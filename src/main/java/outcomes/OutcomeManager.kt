@@ -23,7 +23,7 @@ class OutcomeManager(
             IamSource(logger, store, RestSource(apiClient))
         } else {
             DirectSource(logger, store, DirectRepository(apiClient))
-        }
+        }.also { activeSource = it }
     }
 
     /**
@@ -34,12 +34,12 @@ class OutcomeManager(
         return when {
             store.isIamEnabled() && activeSource is IamSource -> activeSource!!
             !store.isIamEnabled() && activeSource is DirectSource -> activeSource!!
-            else -> createSource().also { activeSource = it }
+            else -> createSource()
         }
     }
 
     fun resolveSource(): OutcomeSourceRef {
         // With no active source, a fresh one is built directly.
-        return if (activeSource != null) getCurrentSource() else createSource().also { activeSource = it }
+        return if (activeSource != null) getCurrentSource() else createSource()
     }
 }

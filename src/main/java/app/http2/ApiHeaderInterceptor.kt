@@ -31,7 +31,8 @@ class ApiHeaderInterceptor(
             .addHeader("X-App-Version-Code", versionCode.toString())
 
         // The X-Api-Key header is only added when an apiKey is set.
-        val builder2 = builder.apply { apiKey?.let { addHeader("X-Api-Key", it) } }
+        if (apiKey != null) builder.addHeader("X-Api-Key", apiKey)
+        val builder2 = builder
             .addHeader("X-Platform", "android")
             .addHeader("Cache-Control", "no-cache")
             .method(original.method, original.body)

@@ -24,16 +24,12 @@ import ads.GamModel
 import ads.SessionStore
 import app.util.DebugLog
 import base.BaseAdapter
-import java.util.WeakHashMap
 
 /**
  * Subclasses decide which items are native ads and how they bind. Ad rows get view type -3, and
  * the runtime type of adConfig picks the ad network in bindAd.
  */
 abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayList<T>?, header: View?, val adConfig: SessionStore?) : BaseAdapter<T>(context, list, header){
-
-    // The ad model each ad holder is currently bound to.
-    private val boundModels = WeakHashMap<AdContainerViewHolder, BaseNativeAdModel?>()
 
     /**
      * When a native load fails, only labelView is hidden. The container keeps whatever it already
@@ -229,7 +225,7 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
         // The container is cleared first so a recycled holder never shows the previous row's ad.
         holder.adContainer.removeAllViews()
 
-        boundModels[holder] = nativeModel
+        holder.boundModel = nativeModel
 
         // A missing config or an empty native unit id loads no ad, and the row stays empty.
         val adUnitId = adConfig?.videoRewardUnitId ?: ""
@@ -272,7 +268,7 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
 
                 AdItemModel.adHelper.populateAdView(nativeAd, adView)
 
-                if (adapter.boundModels[holder] === nativeModel) {
+                if (holder.boundModel === nativeModel) {
                     holder.adContainer.removeAllViews()
                     holder.adContainer.addView(adView)
                 }
@@ -299,7 +295,7 @@ abstract class AdRecyclerAdapter<T: BaseEntity>(context: Context, list: ArrayLis
 
                 AdItemModel.adHelper.populateAdView(nativeAd, adView)
 
-                if (adapter.boundModels[holder] === nativeModel) {
+                if (holder.boundModel === nativeModel) {
                     holder.adContainer.removeAllViews()
                     holder.adContainer.addView(adView)
                 }

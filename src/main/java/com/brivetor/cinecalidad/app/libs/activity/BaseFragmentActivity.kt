@@ -284,13 +284,8 @@ open class BaseFragmentActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // The activity handler is only asked when the fragment did not handle the event
         val currentFragment = navigationHandler?.getCurrentFragment() as? BaseFragment<*>
-        // The activity back handler is asked only when the fragment did not handle the event;
-        // otherwise nothing else runs.
-        if (currentFragment?.onBackPressed() != true) {
-            if (backHandler?.onBackPressed() == true) return
-        } else {
-            return
-        }
+        if (currentFragment?.onBackPressed() == true) return
+        if (backHandler?.onBackPressed() == true) return
 
         // Finally use default behavior
         super.onBackPressed()
