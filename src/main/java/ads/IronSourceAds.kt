@@ -182,8 +182,11 @@ class IronSourceAds(
     override fun showInterstitial(
         callback: ((Boolean) -> Unit)?
     ) {
-        // If either check fails this returns without invoking the callback.
-        if (!interstitialReady || !IronSource.isInterstitialReady()) return
+        // If either check fails the callback hears false at once.
+        if (!interstitialReady || !IronSource.isInterstitialReady()) {
+            callback?.invoke(false)
+            return
+        }
         
         IronSource.setLevelPlayInterstitialListener(object : LevelPlayInterstitialListener {
             override fun onAdClicked(adInfo: AdInfo) {}

@@ -74,13 +74,13 @@ class SearchViewController(private val activity: BaseFragmentActivity) {
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(keyword: String) = run {
+                // The keyboard is hidden once the query is submitted, before the listener is told.
+                NetworkUtils.hideKeyboard(activity, searchView)
                 listener?.onQuerySubmitted(keyword)
                 true
             }
 
             override fun onQueryTextChange(keyword: String) = run {
-                // The keyboard is hidden on each text change, before the listener is told.
-                NetworkUtils.hideKeyboard(activity, searchView)
                 listener?.onQueryChanged(keyword)
                 true
             }

@@ -23,8 +23,8 @@ abstract class SubscribingUseCase<I : UseCase.Params, O : Any> : UseCase<I, Flow
         val disposable: Disposable = createObservable(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(observable.onComplete)
-                .subscribe(observable.onNext, observable.onError, observable.onDispose)
+                .doOnSubscribe { observable.onStart() }
+                .subscribe(observable.onNext, observable.onError) { observable.onComplete() }
         // Kept in the bag so clear() can cancel it; otherwise the subscription outlives the
         // caller.
         addDisposable(disposable)

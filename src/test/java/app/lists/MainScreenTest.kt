@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -119,13 +120,15 @@ class MainScreenTest {
         idle()
     }
 
-    /** Taps the action bar's search icon, which opens the field, and types [keyword] into it. */
+    /** Taps the action bar's search icon, which opens the field, and types [keyword] into it on the keyboard. */
     fun typeInSearch(activity: MainActivity, keyword: String) {
         val searchView = (home(activity).binding as MainBinding).actionBar.searchView
         searchView.findViewById<View>(androidx.appcompat.R.id.search_button)!!.performClick()
         idle()
         assertFalse(searchView.isIconified)
-        if (keyword.isNotEmpty()) searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!.text = keyword
+        val field = searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!
+        context.getSystemService(InputMethodManager::class.java)!!.showSoftInput(field, 0)
+        if (keyword.isNotEmpty()) field.text = keyword
         idle()
     }
 
@@ -194,6 +197,8 @@ class MainScreenTest {
 
         // the action bar's search filters the series in place
         typeInSearch(activity, "kitchen")
+        // the keyboard stays up while the word is typed
+        assertTrue(shadowOf(context.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
         val series = pages(activity).filterIsInstance<SeriesListFragment>().single().requireView()
         waitFor("series search") { texts(series).contains("Kitchen Stories") && !texts(series).contains("Northern Stations") }
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)

@@ -58,8 +58,7 @@ abstract class GridListFragment<T : BaseEntity, R : BindingHolder> : BaseListFra
             if (size > 36) return
             val size2 = datas.size
             val filteredList = ArrayList<T>()
-            // When offline, filteredList stays empty, so datas is cleared and the page ends up
-            // empty.
+            // When offline, no ad rows are added and the items stay as they are.
             if (NetworkUtils.isNetworkConnected(mainActivity)) {
                 for (i in 0 until size2) {
                     val index = size + i
@@ -68,7 +67,7 @@ abstract class GridListFragment<T : BaseEntity, R : BindingHolder> : BaseListFra
                     }
                     filteredList.add( datas[i])
                 }
-            }
+            } else filteredList.addAll(datas)
             datas.clear()
             datas.addAll(filteredList)
         } catch (e: Exception) {

@@ -366,7 +366,7 @@ public class ClassFilter2 extends BaseConfig {
                     case 10:
                         return build();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

@@ -601,7 +601,7 @@ public class PayloadBuilder extends AbstractHandler implements Invocable {
             default:
                 return null;
         }
-        return infoBlock.toJson();
+        return infoBlock != null ? infoBlock.toJson() : null;
     }
 
     private void setSessionId(String str) {

@@ -35,7 +35,7 @@ public final class RequestDispatcher {
             @Override
             public void onEvent() {
                 final List<Runnable> pendingTasks;
-                synchronized (this) {
+                synchronized (self) {
                     pendingTasks =
                             new ArrayList<Runnable>(getPendingTasks(self));
                     getPendingTasks(self).clear();

@@ -26,13 +26,13 @@ public final class ViewAttachMonitor {
                     lastViews.remove(view);
                     if (!visibleViews.contains(view)) {
                         visibleViews.add(view);
-                        notifyRemoved(view);
+                        notifyAdded(view);
                     }
                 }
                 for (int i = 0; i < lastViews.size(); i++) {
                     View view = lastViews.get(i);
                     visibleViews.remove(view);
-                    notifyAdded(view);
+                    notifyRemoved(view);
                 }
                 lastViews.clear();
             }
@@ -61,7 +61,7 @@ public final class ViewAttachMonitor {
         BridgeDispatcher.runOnUiThread(new BridgeCallback() {
             public void execute() {
                 for (View view : visibleViews) {
-                    listener.onViewDetached(view);
+                    listener.onViewAttached(view);
                 }
             }
         });

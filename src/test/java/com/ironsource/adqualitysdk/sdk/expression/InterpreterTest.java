@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.expression;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -62,7 +63,7 @@ public class InterpreterTest {
         assertTrue(caught instanceof ArithmeticException);
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void callsJavaMethodsAndHandsUnknownOnesToTheFallback() {
         ScriptFunction fallback = (c, name, args, scope) -> name + args;
         BridgeCallParams host = new BridgeCallParams("test", null, global, new Scope(null), fallback);
@@ -70,5 +71,8 @@ public class InterpreterTest {
         assertEquals("abcd", call.resolve(global, host).getValue());
         Node2 unknown = new CallExpression(c("abc"), "shout", null, Arrays.asList(c(1)), AT);
         assertEquals("shout[abc, 1]", unknown.resolve(global, host).getValue());
+        // a step that a class filter doesn't know gives null
+        Node2 unknownStep = new CallExpression(c(new ClassFilter2.ClassFilterBuilder()), "shout", null, Arrays.asList(c(1)), AT);
+        assertNull(unknownStep.resolve(global, host).getValue());
     }
 }

@@ -48,7 +48,7 @@ class AppRecyclerView : RecyclerView {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //If we reach end of page
-                if (!canScrollForward() && dy != 0) {
+                if (!canScrollForward() && (dx != 0 || dy != 0)) {
                     triggerLoadMore()
                 }
             }
@@ -58,10 +58,11 @@ class AppRecyclerView : RecyclerView {
 
     fun canScrollForward(): Boolean {
         // GridLayoutManager is a LinearLayoutManager, so grids also go through getReverseLayout(). When it
-        // returns true the check uses -1; any other manager checks 1.
+        // returns true the check uses -1; any other manager checks 1. A horizontal list checks sideways.
         val direction = if (layoutManager is LinearLayoutManager) {
             if ((layoutManager as LinearLayoutManager).reverseLayout) -1 else 1
         } else 1
+        if ((layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL) return canScrollHorizontally(direction)
         return canScrollVertically(direction)
     }
 
